@@ -1,0 +1,14 @@
+package com.evlazo.petmall.data.model
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class TodoStage(
+    @SerializedName("id") val id: Long,
+    @SerializedName("stage_item") val stageItem: String?,
+    @SerializedName("stage_note") val stageNote: String?,
+    @SerializedName("status") val status: Int,
+    @SerializedName("step") val step: Int,
+    @SerializedName("note") val  note: String?,
+    var isSelect: Boolean = false
+): Serializable

@@ -1,0 +1,14 @@
+package com.evlazo.petmall.data.model.consult
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+data class ConsultChatAnswer(
+    @SerializedName("desc")
+    val desc: String,
+    @SerializedName("image")
+    val image: List<String>,
+    @SerializedName("time")
+    val time: String
+) : Serializable

@@ -1,0 +1,81 @@
+package com.evlazo.petmall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.evlazo.petmall.R;
+import com.evlazo.petmall.ui.pet.ProvideDynamicViewModel;
+import com.evlazo.petmall.widget.LoadingPager;
+
+public abstract class ActivityProvideDynamicBinding extends ViewDataBinding {
+  @NonNull
+  public final LoadingPager loadingPager;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  @Bindable
+  protected ProvideDynamicViewModel mViewmodel;
+
+  protected ActivityProvideDynamicBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LoadingPager loadingPager, RecyclerView recyclerview,
+      SwipeRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.loadingPager = loadingPager;
+    this.recyclerview = recyclerview;
+    this.refreshLayout = refreshLayout;
+  }
+
+  public abstract void setViewmodel(@Nullable ProvideDynamicViewModel viewmodel);
+
+  @Nullable
+  public ProvideDynamicViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
+  @NonNull
+  public static ActivityProvideDynamicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityProvideDynamicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityProvideDynamicBinding>inflateInternal(inflater, R.layout.activity_provide_dynamic, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityProvideDynamicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityProvideDynamicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityProvideDynamicBinding>inflateInternal(inflater, R.layout.activity_provide_dynamic, null, false, component);
+  }
+
+  public static ActivityProvideDynamicBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityProvideDynamicBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityProvideDynamicBinding)bind(component, view, R.layout.activity_provide_dynamic);
+  }
+}

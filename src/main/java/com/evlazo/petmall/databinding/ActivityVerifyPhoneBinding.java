@@ -1,0 +1,113 @@
+package com.evlazo.petmall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.evlazo.petmall.R;
+import com.evlazo.petmall.ui.login.VerifyPhoneViewModel;
+import com.evlazo.petmall.widget.SplitPhoneEditText;
+import com.evlazo.petmall.widget.TitleBar;
+
+public abstract class ActivityVerifyPhoneBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText code;
+
+  @NonNull
+  public final MaterialButton codeBtn;
+
+  @NonNull
+  public final ImageView codeIcon;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ImageView ivClearPhone;
+
+  @NonNull
+  public final TextView loginBtn;
+
+  @NonNull
+  public final SplitPhoneEditText phone;
+
+  @NonNull
+  public final ImageView phoneIcon;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  @NonNull
+  public final View view;
+
+  @Bindable
+  protected VerifyPhoneViewModel mViewmodel;
+
+  protected ActivityVerifyPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText code, MaterialButton codeBtn, ImageView codeIcon, View divider,
+      ImageView ivClearPhone, TextView loginBtn, SplitPhoneEditText phone, ImageView phoneIcon,
+      TitleBar titleBar, View view) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.code = code;
+    this.codeBtn = codeBtn;
+    this.codeIcon = codeIcon;
+    this.divider = divider;
+    this.ivClearPhone = ivClearPhone;
+    this.loginBtn = loginBtn;
+    this.phone = phone;
+    this.phoneIcon = phoneIcon;
+    this.titleBar = titleBar;
+    this.view = view;
+  }
+
+  public abstract void setViewmodel(@Nullable VerifyPhoneViewModel viewmodel);
+
+  @Nullable
+  public VerifyPhoneViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
+  @NonNull
+  public static ActivityVerifyPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityVerifyPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityVerifyPhoneBinding>inflateInternal(inflater, R.layout.activity_verify_phone, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityVerifyPhoneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityVerifyPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityVerifyPhoneBinding>inflateInternal(inflater, R.layout.activity_verify_phone, null, false, component);
+  }
+
+  public static ActivityVerifyPhoneBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityVerifyPhoneBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityVerifyPhoneBinding)bind(component, view, R.layout.activity_verify_phone);
+  }
+}

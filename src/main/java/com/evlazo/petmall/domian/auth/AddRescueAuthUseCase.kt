@@ -1,0 +1,29 @@
+package com.evlazo.petmall.domian.auth
+
+import com.evlazo.petmall.data.net.bindApiScheduler
+import com.evlazo.petmall.data.net.safeMessage
+import com.evlazo.petmall.data.repository.AuthRepository
+
+import io.reactivex.rxjava3.core.Observable
+
+import javax.inject.Inject
+
+class AddRescueAuthUseCase @Inject constructor(private val authRepository: AuthRepository) {
+    operator fun invoke(
+        authId: Int,
+        idcard: String,
+        idcardReverse: String,
+        idcardHand: String,
+        otherPetExperience: Array<String>,
+        socialGroups: String
+    ): Observable<Any> {
+        return authRepository.addRescueAuth(
+            authId,
+            idcard,
+            idcardReverse,
+            idcardHand,
+            otherPetExperience,
+            socialGroups
+        ).bindApiScheduler().safeMessage("申请身份认证失败")
+    }
+}

@@ -1,0 +1,15 @@
+package com.evlazo.petmall.domian.common
+
+import com.evlazo.petmall.data.net.bindApiScheduler
+import com.evlazo.petmall.data.net.safeMessage
+import com.evlazo.petmall.data.repository.CommonRepository
+
+import io.reactivex.rxjava3.core.Observable
+
+import javax.inject.Inject
+
+class AddDeviceIdUseCase @Inject constructor(private val commonRepository:CommonRepository) {
+    operator fun invoke(deviceId:String):Observable<Any>{
+        return bindApiScheduler(commonRepository.addDeviceId(deviceId)).safeMessage("更新DeviceId失败")
+    }
+}

@@ -1,0 +1,15 @@
+package com.evlazo.petmall.domian.common
+
+import com.evlazo.petmall.data.model.pay.PayInfo
+import com.evlazo.petmall.data.net.bindApiScheduler
+import com.evlazo.petmall.data.net.safeMessage
+import com.evlazo.petmall.data.repository.CommonRepository
+
+import io.reactivex.rxjava3.core.Observable
+
+import javax.inject.Inject
+
+class ContinueAliPayUseCase @Inject constructor(private val commonRepository:CommonRepository) {
+    operator fun invoke(orderNo:String): Observable<PayInfo> =
+        bindApiScheduler(commonRepository.continueAlipay(orderNo)).safeMessage("继续支付失败")
+}

@@ -1,0 +1,15 @@
+package com.evlazo.petmall.domian.consult
+
+import com.evlazo.petmall.data.net.bindApiScheduler
+import com.evlazo.petmall.data.net.safeMessage
+import com.evlazo.petmall.data.repository.ConsultRepository
+import javax.inject.Inject
+
+class ConsultCaseListUseCase @Inject constructor(
+    private val consultRepository: ConsultRepository
+) {
+    operator fun invoke() =
+        consultRepository.consultCaseList()
+            .bindApiScheduler()
+            .safeMessage("获取咨询案例列表失败")
+}

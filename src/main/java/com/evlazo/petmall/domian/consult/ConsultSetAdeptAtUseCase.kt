@@ -1,0 +1,15 @@
+package com.evlazo.petmall.domian.consult
+
+import com.evlazo.petmall.data.net.bindApiScheduler
+import com.evlazo.petmall.data.net.safeMessage
+import com.evlazo.petmall.data.repository.ConsultRepository
+import javax.inject.Inject
+
+class ConsultSetAdeptAtUseCase @Inject constructor(
+    private val consultRepository: ConsultRepository
+) {
+    operator fun invoke(adeptAt: List<String>) =
+        consultRepository.consultSetAdeptAt(adeptAt)
+            .bindApiScheduler()
+            .safeMessage("更新咨询设置失败")
+}

@@ -1,0 +1,16 @@
+package com.evlazo.petmall.domian.reward
+
+import com.evlazo.petmall.data.net.bindApiScheduler
+import com.evlazo.petmall.data.net.safeMessage
+import com.evlazo.petmall.data.repository.RewardRepository
+
+import io.reactivex.rxjava3.core.Observable
+
+import javax.inject.Inject
+
+class DelRewardUseCase @Inject constructor(private val rewardRepository: RewardRepository) {
+
+    operator fun invoke(postId: Int): Observable<Any> {
+        return rewardRepository.delReward(postId).bindApiScheduler().safeMessage(hintMsg = "删除悬赏失败")
+    }
+}

@@ -1,0 +1,18 @@
+package com.evlazo.petmall.domian.user
+
+import com.evlazo.petmall.data.model.LoginInfo
+import com.evlazo.petmall.data.net.bindApiScheduler
+import com.evlazo.petmall.data.net.safeMessage
+import com.evlazo.petmall.data.repository.UserRepository
+
+import io.reactivex.rxjava3.core.Observable
+
+import javax.inject.Inject
+
+class ThirdPartyBoundUseCase @Inject constructor(
+    private val userRepository: UserRepository
+) {
+    operator fun invoke(token: String, phone: String): Observable<LoginInfo> =
+        userRepository.thirdPartyBound(token, phone).bindApiScheduler().safeMessage("绑定手机号失败，请稍后再试")
+
+}

@@ -1,0 +1,6 @@
+package com.evlazo.petmall.eventbus
+
+/**
+ *  回首页
+ */
+class BackMainEvent

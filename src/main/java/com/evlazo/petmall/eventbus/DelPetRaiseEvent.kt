@@ -1,0 +1,6 @@
+package com.evlazo.petmall.eventbus
+
+/**
+ *  删除喂养信息
+ */
+class DelPetRaiseEvent(val isDelOther:Boolean)

@@ -1,0 +1,5 @@
+package com.evlazo.petmall.eventbus
+
+enum class HomeService{
+    FEED, FOSTER, TRANSPORT
+}

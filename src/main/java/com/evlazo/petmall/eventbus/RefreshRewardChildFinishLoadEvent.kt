@@ -1,0 +1,6 @@
+package com.evlazo.petmall.eventbus
+
+/**
+ *  刷新请求悬赏首页
+ */
+class RefreshRewardChildFinishLoadEvent

@@ -1,0 +1,4 @@
+package com.evlazo.petmall.eventbus
+
+//刷新个人主页
+class RefreshUserInfoEvent

@@ -1,0 +1,3 @@
+package com.evlazo.petmall.eventbus
+
+class SetupIMSuccessEvent

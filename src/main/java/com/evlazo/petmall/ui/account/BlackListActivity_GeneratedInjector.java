@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.account;
+
+public interface BlackListActivity_GeneratedInjector {
+  void injectBlackListActivity(BlackListActivity blackListActivity);
+}

@@ -1,0 +1,18 @@
+package com.evlazo.petmall.ui.account
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.evlazo.petmall.R
+import com.evlazo.petmall.data.model.BlackUser
+import com.evlazo.petmall.util.extension.loadAvatarUrl
+
+class BlackListAdapter : BaseQuickAdapter<BlackUser, BaseViewHolder>(R.layout.item_black),
+    LoadMoreModule {
+
+    override fun convert(holder: BaseViewHolder, item: BlackUser) {
+        loadAvatarUrl(holder.getView(R.id.avatar), item.photo)
+        holder.setText(R.id.name, item.nickname)
+        holder.setText(R.id.desc, "账号ID：" + item.blackUserId)
+    }
+}

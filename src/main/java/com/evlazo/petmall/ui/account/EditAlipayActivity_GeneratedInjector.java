@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.account;
+
+public interface EditAlipayActivity_GeneratedInjector {
+  void injectEditAlipayActivity(EditAlipayActivity editAlipayActivity);
+}

@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.account;
+
+public interface ProfitListActivity_GeneratedInjector {
+  void injectProfitListActivity(ProfitListActivity profitListActivity);
+}

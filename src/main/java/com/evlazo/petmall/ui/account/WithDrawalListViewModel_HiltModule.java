@@ -1,0 +1,17 @@
+package com.evlazo.petmall.ui.account;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface WithDrawalListViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.evlazo.petmall.ui.account.WithDrawalListViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(
+      WithDrawalListViewModel_AssistedFactory factory);
+}

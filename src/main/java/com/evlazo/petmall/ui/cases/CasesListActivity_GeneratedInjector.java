@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.cases;
+
+public interface CasesListActivity_GeneratedInjector {
+  void injectCasesListActivity(CasesListActivity casesListActivity);
+}

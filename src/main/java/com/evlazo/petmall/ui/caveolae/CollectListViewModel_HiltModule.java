@@ -1,0 +1,17 @@
+package com.evlazo.petmall.ui.caveolae;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+@SuppressWarnings("deprecation")
+public interface CollectListViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.evlazo.petmall.ui.caveolae.CollectListViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(CollectListViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.consult;
+
+public interface ConsultCaseListActivity_GeneratedInjector {
+  void injectConsultCaseListActivity(ConsultCaseListActivity consultCaseListActivity);
+}

@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.consult;
+
+public interface ConsultChatListFragment_GeneratedInjector {
+  void injectConsultChatListFragment(ConsultChatListFragment consultChatListFragment);
+}

@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.consult;
+
+public interface ConsultExampleListActivity_GeneratedInjector {
+  void injectConsultExampleListActivity(ConsultExampleListActivity consultExampleListActivity);
+}

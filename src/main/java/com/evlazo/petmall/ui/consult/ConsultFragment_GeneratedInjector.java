@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.consult;
+
+public interface ConsultFragment_GeneratedInjector {
+  void injectConsultFragment(ConsultFragment consultFragment);
+}

@@ -1,0 +1,16 @@
+package com.evlazo.petmall.ui.consult;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface ContinueConsultViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.evlazo.petmall.ui.consult.ContinueConsultViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(ContinueConsultViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.consult;
+
+public interface ExpertCaseListActivity_GeneratedInjector {
+  void injectExpertCaseListActivity(ExpertCaseListActivity expertCaseListActivity);
+}

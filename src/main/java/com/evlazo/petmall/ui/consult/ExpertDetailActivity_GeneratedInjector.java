@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.consult;
+
+public interface ExpertDetailActivity_GeneratedInjector {
+  void injectExpertDetailActivity(ExpertDetailActivity expertDetailActivity);
+}

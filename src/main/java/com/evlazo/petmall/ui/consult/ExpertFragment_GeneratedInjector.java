@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.consult;
+
+public interface ExpertFragment_GeneratedInjector {
+  void injectExpertFragment(ExpertFragment expertFragment);
+}

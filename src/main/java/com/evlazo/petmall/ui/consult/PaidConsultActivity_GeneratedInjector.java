@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.consult;
+
+public interface PaidConsultActivity_GeneratedInjector {
+  void injectPaidConsultActivity(PaidConsultActivity paidConsultActivity);
+}

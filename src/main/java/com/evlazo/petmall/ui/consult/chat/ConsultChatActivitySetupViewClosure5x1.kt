@@ -1,0 +1,10 @@
+package com.evlazo.petmall.ui.consult.chat
+
+import com.evlazo.petmall.eventbus.RefreshConsultEvent
+import org.greenrobot.eventbus.EventBus
+
+internal object ConsultChatActivitySetupViewClosure5x1 : () -> Unit {
+    override fun invoke() {
+        EventBus.getDefault().post(RefreshConsultEvent())
+    }
+}

@@ -1,0 +1,22 @@
+package com.evlazo.petmall.ui.consult.chat
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.evlazo.petmall.ui.gallery.GalleryActivity
+
+internal class ConsultChatAdapterConvertInlinedLetLambda3(
+    private val answerImageAdapter: ConsultChatImageAdapter,
+    private val consultChatAdapter: ConsultChatAdapter,
+    private val holder: BaseViewHolder
+) : OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val images = answerImageAdapter.data.toTypedArray()
+        consultChatAdapter.context.startActivity(GalleryActivity.newIntent(
+            consultChatAdapter.context,
+            images,
+            position
+        ))
+    }
+}

@@ -1,0 +1,13 @@
+package com.evlazo.petmall.ui.consult.chat
+
+import android.widget.ImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.evlazo.petmall.R
+import com.evlazo.petmall.util.extension.loadImageUrl
+
+class ConsultChatImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_consult_chat_image) {
+    override fun convert(holder: BaseViewHolder, item: String) {
+        holder.getView<ImageView>(R.id.image).loadImageUrl(item)
+    }
+}

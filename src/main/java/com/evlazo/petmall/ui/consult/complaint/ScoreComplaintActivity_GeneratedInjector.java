@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.consult.complaint;
+
+public interface ScoreComplaintActivity_GeneratedInjector {
+    void injectScoreComplaintActivity(ScoreComplaintActivity scoreComplaintActivity);
+}

@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.consult.rating;
+
+public interface ConsultRatingListActivity_GeneratedInjector {
+  void injectConsultRatingListActivity(ConsultRatingListActivity consultRatingListActivity);
+}

@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.consult.reply;
+
+public interface ConsultReplyActivity_GeneratedInjector {
+  void injectConsultReplyActivity(ConsultReplyActivity consultReplyActivity);
+}

@@ -1,0 +1,1 @@
+package com.evlazo.petmall.ui.gallery

@@ -1,0 +1,15 @@
+package com.evlazo.petmall.ui.issue.master
+
+import android.view.View
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.evlazo.petmall.util.TimeUtil
+import java.util.Date
+
+internal class GiveMasterFragmentSetupViewClosure2x2(private val closure: GiveMasterFragmentSetupViewClosure2) : OnTimeSelectListener {
+    override fun onTimeSelect(date: Date, v: View?) {
+        closure.fragment.viewModel.selectDate = date
+        closure.fragment.viewModel.time.value = TimeUtil.getDateStr(date.time)
+    }
+
+
+}

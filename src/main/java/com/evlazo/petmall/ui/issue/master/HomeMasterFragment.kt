@@ -1,0 +1,198 @@
+package com.evlazo.petmall.ui.issue.master
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.bigkoo.pickerview.view.TimePickerView
+import com.blankj.utilcode.util.ToastUtils
+import com.luck.picture.lib.PictureSelector
+import com.evlazo.petmall.base.EventObserver
+import com.evlazo.petmall.base.SelectImageAdapter
+import com.evlazo.petmall.databinding.FragmentHomeMasterBinding
+import com.evlazo.petmall.ui.issue.IssueMasterActivity
+import com.evlazo.petmall.ui.issue.IssueMasterType
+import com.evlazo.petmall.ui.map.MapActivity
+import com.evlazo.petmall.ui.pay.PayStatusActivity
+import com.evlazo.petmall.util.LocationListener
+import com.evlazo.petmall.util.LocationUtils
+import com.evlazo.petmall.util.extension.getImages
+import com.evlazo.petmall.util.extension.hideLoadingDialog
+import com.evlazo.petmall.util.extension.pickImages
+import com.evlazo.petmall.util.extension.setThrottleClick
+import com.evlazo.petmall.util.extension.showLoadingDialog
+import com.evlazo.petmall.widget.BottomMenuDialog
+import com.evlazo.petmall.widget.CommonDialog
+import com.evlazo.petmall.widget.PermissionSetting
+import dagger.hilt.android.AndroidEntryPoint
+import permissions.dispatcher.NeedsPermission
+import permissions.dispatcher.OnNeverAskAgain
+import permissions.dispatcher.RuntimePermissions
+import timber.log.Timber
+
+@AndroidEntryPoint
+@RuntimePermissions
+class HomeMasterFragment : Hilt_HomeMasterFragment() {
+
+    internal lateinit var binding: FragmentHomeMasterBinding
+    internal var checkGpsSetting = false
+
+    internal lateinit var timePicker: TimePickerView
+    val petTypeList = arrayOf("猫咪", "狗狗", "其他")
+
+    internal val viewModel by lazy {
+        ViewModelProvider(this).get(HomeMasterViewModel::class.java)
+    }
+    private val adapter = SelectImageAdapter()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentHomeMasterBinding.inflate(inflater, container, false)
+        binding.viewmodel = viewModel
+        return binding.root
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.lifecycleOwner = this.viewLifecycleOwner
+
+
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
+            if (it) showLoadingDialog()
+            else hideLoadingDialog()
+        })
+
+        viewModel.issueSuccessEvent.observe(viewLifecycleOwner, EventObserver {
+            if (it.body.isNullOrEmpty() && it.orderNo.isNullOrEmpty()) {
+                ToastUtils.showShort("帖子添加成功")
+                activity?.finish()
+                return@EventObserver
+            }
+            viewModel.toAliPay(it, requireActivity())
+        })
+
+        viewModel.editedStatus.observe(viewLifecycleOwner, Observer {
+            val act = activity as IssueMasterActivity
+            act.editedStatus = it
+        })
+
+        viewModel.paySuccessEvent.observe(viewLifecycleOwner, EventObserver {
+            startActivity(PayStatusActivity.newIntent(requireContext(), it, true, IssueMasterType.HOME.id))
+            activity?.finish()
+        })
+
+        viewModel.payErrorEvent.observe(viewLifecycleOwner, EventObserver {
+        })
+
+        setupLocationWithPermissionCheck()
+
+        setupView()
+
+        setupListView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (checkGpsSetting) {
+            checkGpsSetting = false
+            setupLocation()
+        }
+    }
+
+    private fun setupView() {
+        binding.layoutCategory.setThrottleClick {
+            BottomMenuDialog.Builder(petTypeList)
+                .onItemClickListener {
+                    viewModel.category.value = petTypeList[it]
+                }
+                .setSelectIndex(petTypeList.indexOf(viewModel.category.value))
+                .build()
+                .show(parentFragmentManager, null)
+        }
+
+        binding.layoutTime.setThrottleClick(HomeMasterFragmentSetupViewClosure2(this))
+
+        binding.layoutAddress.setThrottleClick {
+            startActivityForResult(MapActivity.newIntent(requireContext()), 77)
+        }
+    }
+
+    private fun setupListView() {
+        binding.recyclerview.adapter = adapter
+        adapter.setOnItemClickListener { adapter, _, position ->
+            val data = adapter.data
+            if (position == data.size - 1 && data.size < 7) {
+                PictureSelector.create(this).pickImages(7 - data.size).forResult(998)
+            }
+        }
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() {
+                viewModel.images.value = adapter.getRealData()
+                Timber.d("=========== onChange ${viewModel.images.value}")
+            }
+        })
+        adapter.setNewInstance(mutableListOf(""))
+    }
+
+    @NeedsPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+    fun setupLocation() {
+        if (!checkGpsSetting && !LocationUtils.isLocationEnable(requireContext())) {
+            CommonDialog.Builder().content("未开启GPS定位，请前往开启。")
+                .negativeButton("取消")
+                .positiveButton("去开启") {
+                    val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+                    startActivity(intent)
+                    checkGpsSetting = true
+                }
+                .build()
+                .show(parentFragmentManager, null)
+            return
+        }
+
+        LocationListener.bindToLifecycle(requireContext(), lifecycle) {
+            viewModel.address.value = it.poiName
+            viewModel.setLatitude(it.latitude.toString())
+            viewModel.setLongitude(it.longitude.toString())
+        }
+    }
+
+    @OnNeverAskAgain(Manifest.permission.ACCESS_FINE_LOCATION)
+    fun onNeverAskAgain() {
+        PermissionSetting.show(activity, permission = Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
+    }
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK && requestCode == 998) {
+            val list = PictureSelector.obtainMultipleResult(data).getImages()
+            adapter.refreshImages(list)
+        } else if (requestCode == 1078) {
+            setupLocationWithPermissionCheck()
+        } else if (resultCode == Activity.RESULT_OK && requestCode == 77 && data != null) {
+            viewModel.address.value = data.getStringExtra("map_extra_address")
+            viewModel.setLongitude(data.getStringExtra("map_extra_longitude"))
+            viewModel.setLatitude(data.getStringExtra("map_extra_latitude"))
+        }
+    }
+
+
+    companion object {
+        @JvmStatic
+        fun newInstance() = HomeMasterFragment()
+    }
+}

@@ -1,0 +1,18 @@
+package com.evlazo.petmall.ui.issue.master
+
+import android.view.View
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.evlazo.petmall.util.TimeUtil
+import java.util.Date
+
+class HomeMasterFragmentSetupViewClosure2x2(
+    private val closure: HomeMasterFragmentSetupViewClosure2
+) : OnTimeSelectListener {
+
+    override fun onTimeSelect(date: Date?, v: View?) {
+        closure.fragment.viewModel.setSelectDate(date!!)
+        val timeStr = TimeUtil.getDateStr(date.time)
+        closure.fragment.viewModel.time.value = timeStr
+    }
+
+}

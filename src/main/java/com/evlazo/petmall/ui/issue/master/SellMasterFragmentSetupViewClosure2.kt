@@ -1,0 +1,43 @@
+package com.evlazo.petmall.ui.issue.master
+
+import android.view.View
+import android.view.ViewGroup
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.evlazo.petmall.R
+import com.evlazo.petmall.util.extension.hideKeyboard
+import java.util.Calendar
+
+class SellMasterFragmentSetupViewClosure2(private val owner: SellMasterFragment) : () -> Unit {
+
+    override fun invoke() {
+        val textView = owner.binding.layoutTime
+        textView.hideKeyboard()
+
+        val startDate = Calendar.getInstance().apply {
+        }
+
+        val endDate = Calendar.getInstance().apply {
+            set(2030, 11, 31)
+        }
+
+        // Defaults to one month ahead unless a date was already picked
+        val selectDate = Calendar.getInstance().apply {
+            set(Calendar.MONTH, get(Calendar.MONTH) + 1)
+            owner.viewModel.selectDate?.let {
+                time = it
+            }
+        }
+
+        owner.timePicker = TimePickerBuilder(owner.requireContext(), SellMasterFragmentSetupViewClosure2x2(this))
+            .setDecorView(
+                owner.requireActivity().window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
+            )
+            .setLayoutRes(R.layout.layout_time_picker, SellMasterFragmentSetupViewClosure2x3(this))
+            .setRangDate(startDate, endDate)
+            .setDate(selectDate).setOutSideCancelable(true)
+            .build()
+        owner.timePicker.show()
+    }
+
+
+}

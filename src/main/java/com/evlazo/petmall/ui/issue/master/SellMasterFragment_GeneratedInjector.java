@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.issue.master;
+
+public interface SellMasterFragment_GeneratedInjector {
+  void injectSellMasterFragment(SellMasterFragment sellMasterFragment);
+}

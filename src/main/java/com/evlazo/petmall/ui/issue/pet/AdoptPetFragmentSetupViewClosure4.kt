@@ -1,0 +1,26 @@
+package com.evlazo.petmall.ui.issue.pet
+
+import android.graphics.drawable.GradientDrawable
+import com.evlazo.petmall.util.extension.getColorCompat
+import com.evlazo.petmall.widget.SelectCoatColorDialog
+
+// Opens the picker for the third coat colour
+internal class AdoptPetFragmentSetupViewClosure4(val fragment: AdoptPetFragment) : () -> Unit {
+    override fun invoke() {
+        SelectCoatColorDialog.Builder(
+            fragment.viewModel.coatColor3,
+            fragment.viewModel.coatColor1,
+            fragment.viewModel.coatColor2
+        )
+            .onCoatColorSelect { coatColor ->
+                fragment.run {
+                    viewModel.coatColor3 = coatColor
+                    binding.tvCoatColor3.text = coatColor.colorName
+                    (binding.ivCoatColor3.drawable as GradientDrawable).setColor(requireContext().getColorCompat(coatColor.colorValue))
+                    viewModel.editedStatus.value = true
+                }
+            }
+            .build()
+            .show(fragment.parentFragmentManager, null)
+    }
+}

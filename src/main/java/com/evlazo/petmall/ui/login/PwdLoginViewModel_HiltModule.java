@@ -1,0 +1,16 @@
+package com.evlazo.petmall.ui.login;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface PwdLoginViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.evlazo.petmall.ui.login.PwdLoginViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(PwdLoginViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.login;
+
+public interface VerifyPhoneActivity_GeneratedInjector {
+  void injectVerifyPhoneActivity(VerifyPhoneActivity verifyPhoneActivity);
+}

@@ -1,0 +1,17 @@
+package com.evlazo.petmall.ui.login;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface VerifyPhoneViewModel_HiltModule {
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evlazo.petmall.ui.login.VerifyPhoneViewModel")
+    ViewModelAssistedFactory<? extends ViewModel> bind(VerifyPhoneViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.map;
+
+public interface MapActivity_GeneratedInjector {
+  void injectMapActivity(MapActivity mapActivity);
+}

@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.nearby;
+
+public interface NearByActivity_GeneratedInjector {
+  void injectNearByActivity(NearByActivity nearByActivity);
+}

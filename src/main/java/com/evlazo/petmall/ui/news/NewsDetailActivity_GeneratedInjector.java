@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.news;
+
+public interface NewsDetailActivity_GeneratedInjector {
+  void injectNewsDetailActivity(NewsDetailActivity newsDetailActivity);
+}

@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.note;
+
+public interface NoteListActivity_GeneratedInjector {
+  void injectNoteListActivity(NoteListActivity noteListActivity);
+}

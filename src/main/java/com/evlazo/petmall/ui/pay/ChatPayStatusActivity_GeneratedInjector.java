@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.pay;
+
+public interface ChatPayStatusActivity_GeneratedInjector {
+  void injectChatPayStatusActivity(ChatPayStatusActivity chatPayStatusActivity);
+}

@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.pet;
+
+public interface MyPetActivity_GeneratedInjector {
+  void injectMyPetActivity(MyPetActivity myPetActivity);
+}

@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.pet;
+
+public interface MyPetListActivity_GeneratedInjector {
+  void injectMyPetListActivity(MyPetListActivity myPetListActivity);
+}

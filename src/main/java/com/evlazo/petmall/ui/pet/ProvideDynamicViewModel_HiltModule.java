@@ -1,0 +1,17 @@
+package com.evlazo.petmall.ui.pet;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface ProvideDynamicViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.evlazo.petmall.ui.pet.ProvideDynamicViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(
+      ProvideDynamicViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.pet;
+
+public interface RaiseInviteCodeActivity_GeneratedInjector {
+  void injectRaiseInviteCodeActivity(RaiseInviteCodeActivity raiseInviteCodeActivity);
+}

@@ -1,0 +1,26 @@
+package com.evlazo.petmall.ui.pet
+
+import com.evlazo.petmall.data.model.Friend
+import kotlin.jvm.internal.MutablePropertyReference0
+import kotlin.reflect.KDeclarationContainer
+
+internal class RaisePetActivityOnSetupIMSuccessEventClosure1x1(activity: RaisePetActivity) : MutablePropertyReference0(activity) {
+
+    override fun get(): Any? {
+        return (receiver as RaisePetActivity).contacts
+    }
+
+    override fun getName(): String {
+        return "contacts"
+    }
+
+    override fun getOwner(): KDeclarationContainer = RaisePetActivity::class
+
+    override fun getSignature(): String {
+        return "getContacts()[Lcom/evlazo/petmall/data/model/Friend;"
+    }
+
+    override fun set(value: Any?) {
+        (receiver as RaisePetActivity).contacts = value as Array<Friend>
+    }
+}

@@ -1,0 +1,26 @@
+package com.evlazo.petmall.ui.pet
+
+import kotlin.jvm.internal.MutablePropertyReference0
+import kotlin.reflect.KDeclarationContainer
+
+internal class RaisePetActivityOnSetupIMSuccessEventClosure1x2(activity: RaisePetActivity) :
+    MutablePropertyReference0(activity) {
+
+    override fun get(): Any? {
+        return (receiver as RaisePetActivity).content
+    }
+
+    override fun getName(): String {
+        return "content"
+    }
+
+    override fun getOwner(): KDeclarationContainer = RaisePetActivity::class
+
+    override fun getSignature(): String {
+        return "getContent()Ljava/lang/String;"
+    }
+
+    override fun set(value: Any?) {
+        (receiver as RaisePetActivity).content = value as String
+    }
+}

@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.pet;
+
+public interface RaisePetAgreeActivity_GeneratedInjector {
+  void injectRaisePetAgreeActivity(RaisePetAgreeActivity raisePetAgreeActivity);
+}

@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.pet;
+
+public interface TransferPetMasterDialog_GeneratedInjector {
+  void injectTransferPetMasterDialog(TransferPetMasterDialog transferPetMasterDialog);
+}

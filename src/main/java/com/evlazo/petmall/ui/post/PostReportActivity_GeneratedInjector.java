@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.post;
+
+public interface PostReportActivity_GeneratedInjector {
+  void injectPostReportActivity(PostReportActivity postReportActivity);
+}

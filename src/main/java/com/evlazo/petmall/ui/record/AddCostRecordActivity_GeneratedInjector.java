@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.record;
+
+public interface AddCostRecordActivity_GeneratedInjector {
+  void injectAddCostRecordActivity(AddCostRecordActivity addCostRecordActivity);
+}

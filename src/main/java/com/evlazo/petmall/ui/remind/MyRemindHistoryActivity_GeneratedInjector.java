@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.remind;
+
+public interface MyRemindHistoryActivity_GeneratedInjector {
+  void injectMyRemindHistoryActivity(MyRemindHistoryActivity myRemindHistoryActivity);
+}

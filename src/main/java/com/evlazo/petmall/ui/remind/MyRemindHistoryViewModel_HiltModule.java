@@ -1,0 +1,17 @@
+package com.evlazo.petmall.ui.remind;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@Module
+public interface MyRemindHistoryViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.evlazo.petmall.ui.remind.MyRemindHistoryViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(MyRemindHistoryViewModel_AssistedFactory factory);
+}

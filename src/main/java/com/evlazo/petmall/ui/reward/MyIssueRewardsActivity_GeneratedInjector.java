@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.reward;
+
+public interface MyIssueRewardsActivity_GeneratedInjector {
+  void injectMyIssueRewardsActivity(MyIssueRewardsActivity myIssueRewardsActivity);
+}

@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.reward;
+
+public interface RewardDetailActivity_GeneratedInjector {
+  void injectRewardDetailActivity(RewardDetailActivity rewardDetailActivity);
+}

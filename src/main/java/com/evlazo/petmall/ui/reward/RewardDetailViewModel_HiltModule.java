@@ -1,0 +1,17 @@
+package com.evlazo.petmall.ui.reward;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface RewardDetailViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.evlazo.petmall.ui.reward.RewardDetailViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(
+      RewardDetailViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.reward;
+
+public interface RewardDynamicFragment_GeneratedInjector {
+  void injectRewardDynamicFragment(RewardDynamicFragment rewardDynamicFragment);
+}

@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.reward;
+
+public interface RewardOrderDetailActivity_GeneratedInjector {
+  void injectRewardOrderDetailActivity(RewardOrderDetailActivity rewardOrderDetailActivity);
+}

@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.reward;
+
+public interface RewardOrderListFragment_GeneratedInjector {
+  void injectRewardOrderListFragment(RewardOrderListFragment rewardOrderListFragment);
+}

@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.reward;
+
+public interface RewardSolutionDetailActivity_GeneratedInjector {
+  void injectRewardSolutionDetailActivity(RewardSolutionDetailActivity rewardSolutionDetailActivity);
+}

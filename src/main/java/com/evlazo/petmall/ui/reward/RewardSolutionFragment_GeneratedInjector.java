@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.reward;
+
+public interface RewardSolutionFragment_GeneratedInjector {
+  void injectRewardSolutionFragment(RewardSolutionFragment rewardSolutionFragment);
+}

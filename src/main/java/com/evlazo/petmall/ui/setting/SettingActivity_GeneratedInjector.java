@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.setting;
+
+public interface SettingActivity_GeneratedInjector {
+  void injectSettingActivity(SettingActivity settingActivity);
+}

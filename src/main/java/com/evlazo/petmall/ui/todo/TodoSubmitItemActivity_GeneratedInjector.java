@@ -1,0 +1,5 @@
+package com.evlazo.petmall.ui.todo;
+
+public interface TodoSubmitItemActivity_GeneratedInjector {
+  void injectTodoSubmitItemActivity(TodoSubmitItemActivity todoSubmitItemActivity);
+}

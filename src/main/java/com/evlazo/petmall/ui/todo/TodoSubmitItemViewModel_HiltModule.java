@@ -1,0 +1,17 @@
+package com.evlazo.petmall.ui.todo;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface TodoSubmitItemViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.evlazo.petmall.ui.todo.TodoSubmitItemViewModel")
+  abstract ViewModelAssistedFactory<? extends ViewModel> bind(
+      TodoSubmitItemViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,13 @@
+package com.evlazo.petmall.widget
+
+import android.animation.AnimatorSet
+
+class IssueDialogOnViewCreatedClosure(
+    val dialog: IssueDialog,
+    val dismissSet: AnimatorSet
+) : () -> Unit {
+    override fun invoke() {
+        dismissSet.setDuration(500).start()
+        dismissSet.addListener(IssueDialogOnViewCreatedSpecialInlinedDoOnEndClosure1x1(this))
+    }
+}

@@ -1,0 +1,7 @@
+package com.evlazo.petmall.widget
+
+object IssueDialogPetClickClosure : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.evlazo.petmall.widget
+
+object IssueDialogStrategyClickClosure : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.evlazo.petmall.widget
+
+enum class LoadingState {
+    LOADING,
+    ERROR,
+    EMPTY,
+    SUCCESS
+}
