@@ -1,14 +1,16 @@
 // Run by gmavenplus-plugin in 'initialize'. Copies the source roots src/main/java and stubs/ into
 // target/app-src (the build's sourceDirectory), leaving out the files named in src/build/left-out.txt:
 // one repo-relative path per line, '#' starts a comment. A listed file that does not exist fails the build.
+// -Dsources.all=true ignores the list (to see the errors of every file at once).
 def base = project.basedir
 def out = new File(project.build.directory, 'app-src')
 def listed = [] as Set
+def all = Boolean.getBoolean('sources.all')
 new File(base, 'src/build/left-out.txt').eachLine('UTF-8') { line ->
     def p = line.replaceAll(/#.*/, '').trim()
     if (!p) return
     if (!new File(base, p).isFile()) throw new IllegalStateException("left-out.txt names a missing file: ${p}")
-    listed << p
+    if (!all) listed << p
 }
 out.deleteDir()
 int copied = 0

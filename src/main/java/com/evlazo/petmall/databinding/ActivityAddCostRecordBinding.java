@@ -62,6 +62,6 @@ public abstract class ActivityAddCostRecordBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityAddCostRecordBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ActivityAddCostRecordBinding>bind(component, view, R.layout.activity_add_cost_record);
+        return (ActivityAddCostRecordBinding)ViewDataBinding.<ActivityAddCostRecordBinding>bind(component, view, R.layout.activity_add_cost_record);
     }
 }

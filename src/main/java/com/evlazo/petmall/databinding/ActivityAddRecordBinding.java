@@ -61,6 +61,6 @@ public abstract class ActivityAddRecordBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityAddRecordBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ActivityAddRecordBinding>bind(component, view, R.layout.activity_add_record);
+        return (ActivityAddRecordBinding)ViewDataBinding.<ActivityAddRecordBinding>bind(component, view, R.layout.activity_add_record);
     }
 }

@@ -22,7 +22,7 @@ object AppModule {
             .build()
 
         return Retrofit.Builder()
-            .baseUrl("https://api.shop.example/api/")
+            .baseUrl(System.getProperty("petmall.api.url", "https://api.shop.example/api/"))
             .client(client)
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())

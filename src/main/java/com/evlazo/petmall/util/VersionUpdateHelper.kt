@@ -9,7 +9,7 @@ import android.os.Handler
 import com.blankj.utilcode.util.CacheDiskStaticUtils
 import java.io.File
 import java.util.Calendar
-import okhttp3.internal.Util
+import okhttp3.internal.closeQuietly
 import timber.log.Timber
 
 object VersionUpdateHelper {
@@ -138,7 +138,7 @@ object VersionUpdateHelper {
                     return startDownload(context, version, downloadUrl)
                 }
             } finally {
-                Util.closeQuietly(cursor)
+                cursor?.closeQuietly()
             }
         } else {
             startDownload(context, version, downloadUrl)
@@ -160,7 +160,7 @@ object VersionUpdateHelper {
         val request: DownloadManager.Request = DownloadManager.Request(Uri.parse(downloadUrl))
         request.setTitle("YouChuan-$version.apk")
         request.setDescription("有传正在下载...")
-        val fileUri = Uri.fromFile(File(context.getFilesDirectory(), "YouChuan-$version-$suffixTime.apk"))
+        val fileUri = Uri.fromFile(File(getFilesDirectory(context), "YouChuan-$version-$suffixTime.apk"))
         request.setDestinationUri(fileUri)
         val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val downloadId = manager.enqueue(request)
@@ -206,7 +206,7 @@ object VersionUpdateHelper {
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
-                Util.closeQuietly(cusor)
+                cusor?.closeQuietly()
             }
             return result
         }

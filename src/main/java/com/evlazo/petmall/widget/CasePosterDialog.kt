@@ -62,7 +62,7 @@ class CasePosterDialog : BaseDialogFragment() {
         }
 
         view.findViewById<View>(R.id.btn_download).setThrottleClick {
-            if (requireContext().saveBitmapToGallery(view.findViewById<View>(R.id.layout_content).drawToBitmap()) != null){
+            if (saveBitmapToGallery(requireContext(), view.findViewById<View>(R.id.layout_content).drawToBitmap()) != null){
                 ToastUtils.showShort("保存成功")
             } else {
                 ToastUtils.showShort("保存失败")

@@ -25,12 +25,12 @@ class StickyHeaderDecoration(
     headerSlots: Map<Int, String>,
     private val textSize: Int = getDp(12), //标题字体大小
     private val sticky: Boolean = true,
-    private val textColor: Int = getColorCompat(context, R.color.color_text_secondary), //标题字体颜色
+    private val textColor: Int = context.getColorCompat(R.color.color_text_secondary), //标题字体颜色
     private val paddingVertical: Int = getDp(10), //标题头部(上下)的pading
     private val paddingHorizontal: Int = getDp(18), //标题头部(左右)的pading
     private val paddingTop: Int = paddingVertical / 2, //标题头部(上)的pading
     private val paddingBottom: Int = paddingVertical / 2, //标题头部(下)的pading
-    private val backgroundColor: Int = getColorCompat(context, R.color.color_background),
+    private val backgroundColor: Int = context.getColorCompat(R.color.color_background),
     private val showBottomDivider: Boolean = false
 ) : RecyclerView.ItemDecoration() {
     private val paint: TextPaint =
@@ -44,7 +44,7 @@ class StickyHeaderDecoration(
 
     private val dividerPaint: Paint =
         Paint().apply {
-            color = getColorCompat(context, R.color.color_divider)
+            color = context.getColorCompat(R.color.color_divider)
         }
 
     private val headerSlots: Map<Int, StaticLayout> = headerSlots.mapValues { createHeader(it.value) }

@@ -27,7 +27,7 @@ data class Post(
     @SerializedName("isPayment") val isPayment: Int = 0
 ) {
     // The plate id range decides which issue type supplies the icon
-    fun getPostIcon(): Int {
+    val postIcon: Int get() {
         return if (plateListId <= 4) {
             IssueMasterType.typeById(plateListId)?.postIcon ?: R.drawable.icon_post_stray
         } else if (plateListId >= 9) {

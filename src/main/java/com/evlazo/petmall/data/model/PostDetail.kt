@@ -123,15 +123,15 @@ data class PostDetail(
         }
     }
 
-    fun getCategoryName(): String {
+    val categoryName: String get() {
         return if (category == 1) "猫咪" else if (category == 2) "狗狗" else "其他"
     }
 
-    fun getStateName(): String {
+    val stateName: String get() {
         return if (state == 1) "有居所" else if (state == 2) "无居所" else "未知"
     }
 
-    fun getPostIcon(): Int {
+    val postIcon: Int get() {
         return if (plateListId <= 4) {
             IssueMasterType.typeById(plateListId)?.postIcon ?: R.drawable.icon_post_stray
         } else if (plateListId >= 9) {
@@ -141,7 +141,7 @@ data class PostDetail(
         }
     }
 
-    fun getRewardsMoneyStr(): String {
+    val rewardsMoneyStr: String get() {
         val format = DecimalFormat("#.##")
         return format.format(rewardsMoney)
     }

@@ -34,7 +34,7 @@ data class RewardDetail(
                 }
         }
 
-        fun getPostIcon(): Int {
+        val postIcon: Int get() {
                 return when {
                         plateListId <= 4 -> {
                                 IssueMasterType.typeById(plateListId)?.postIcon ?: R.drawable.icon_post_stray

@@ -81,12 +81,12 @@ data class RewardOrderDetail(
         else -> throw IllegalStateException("错误订单类型")
     }
 
-    fun getPostIcon() = if (plateListId <= 4) {
-        IssueMasterType.typeById(plateListId)?.getPostIcon() ?: R.drawable.icon_post_stray
+    val postIcon get() = if (plateListId <= 4) {
+        IssueMasterType.typeById(plateListId)?.postIcon ?: R.drawable.icon_post_stray
     } else if (plateListId >= 9) {
-        IssueStrategyType.typeById(plateListId)?.getPostIcon()
+        IssueStrategyType.typeById(plateListId)?.postIcon
             ?: R.drawable.icon_post_daily
-    } else IssuePetType.typeById(plateListId)?.getPostIcon() ?: R.drawable.icon_post_find
+    } else IssuePetType.typeById(plateListId)?.postIcon ?: R.drawable.icon_post_find
 
     fun getRewardsMoneyStr() = DecimalFormat("#.##").format(rewardsMoney)
     fun getPayMoneyStr() = DecimalFormat("#.##").format(payMoney)

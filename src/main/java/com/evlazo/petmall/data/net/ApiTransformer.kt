@@ -34,7 +34,7 @@ fun <T> Observable<ApiResult<T>>.dumpApiResult() =
     flatMap {
         when (it.code) {
             0, in (HttpURLConnection.HTTP_OK..299) -> {
-                Observable.just(it.result)
+                Observable.just(it.result!!)
             }
             else -> {
                 if (it.code == HttpURLConnection.HTTP_UNAUTHORIZED) {

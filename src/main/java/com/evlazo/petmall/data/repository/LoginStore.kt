@@ -20,7 +20,7 @@ object LoginStore {
 
     var loginInfo: LoginInfoPreferences? = null
 
-    fun getToken(): String {
+    val token: String get() {
         // Nothing cached yet: read the stored login info synchronously
         if (loginInfo == null) {
             runBlocking {
@@ -30,23 +30,23 @@ object LoginStore {
         return loginInfo?.token ?: ""
     }
 
-    fun getMobile(): String {
+    val mobile: String get() {
         return loginInfo?.mobile ?: ""
     }
 
-    fun getUid(): Long {
+    val uid: Long get() {
         return loginInfo?.uid ?: 0
     }
 
-    fun getUserId(): String {
+    val userId: String get() {
         return loginInfo?.userId ?: ""
     }
 
-    fun getImKey(): String {
+    val imKey: String get() {
         return loginInfo?.imKey ?: ""
     }
 
-    fun getImToken(): String {
+    val imToken: String get() {
         return loginInfo?.imToken ?: ""
     }
 

@@ -19,7 +19,7 @@ class NoteRepository @Inject constructor(private val apiService: ApiService) {
         }).dumpApiResult()
     }
 
-    fun addNote(title: String, notes: MutableList<Note>): Observable<Any> {
+    fun addNote(title: String, notes: List<Note>): Observable<Any> {
         return apiService.addNote(mutableMapOf<String, Any>().apply {
             put("title", title)
             put("notes", notes.toTypedArray())
@@ -38,7 +38,7 @@ class NoteRepository @Inject constructor(private val apiService: ApiService) {
         }).dumpApiResult()
     }
 
-    fun updateNote(noteId: Long, type: Int, title: String, notes: MutableList<Note>): Observable<Any> {
+    fun updateNote(noteId: Long, type: Int, title: String, notes: List<Note>): Observable<Any> {
         return apiService.updateNote(mutableMapOf<String, Any>().apply {
             put("id", noteId)
             put("type", type)

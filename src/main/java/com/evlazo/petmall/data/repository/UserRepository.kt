@@ -21,14 +21,14 @@ class UserRepository @Inject constructor(private val apiService: ApiService) {
         val map = mutableMapOf<String, Any>()
         map["mobile"] = phone
         map["code"] = code
-        return dumpApiResult(apiService.login(map))
+        return apiService.login(map).dumpApiResult()
     }
 
     fun pwdLogin(phone: String, password: String): Observable<LoginInfo> {
         val map = mutableMapOf<String, Any>()
         map["mobile"] = phone
         map["password"] = password
-        return dumpApiResult(apiService.login(map))
+        return apiService.login(map).dumpApiResult()
     }
 
     fun register(phone: String, code: String, password: String): Observable<LoginInfo> {
@@ -37,7 +37,7 @@ class UserRepository @Inject constructor(private val apiService: ApiService) {
         map["code"] = code
         map["password"] = password
         map["auth_status"] = 1
-        return dumpApiResult(apiService.register(map))
+        return apiService.register(map).dumpApiResult()
     }
 
     fun setPwd(token: String, pwd: String, confirmPwd: String): Observable<Any> {
@@ -45,7 +45,7 @@ class UserRepository @Inject constructor(private val apiService: ApiService) {
         map["token"] = token
         map["password"] = pwd
         map["check_password"] = confirmPwd
-        return dumpApiResult(apiService.setPwd(map))
+        return apiService.setPwd(map).dumpApiResult()
     }
 
     fun thirdPartyLogin(
@@ -63,7 +63,7 @@ class UserRepository @Inject constructor(private val apiService: ApiService) {
         map["nickname"] = nickName
         map["sex"] = sex
         map["headimgurl"] = headImgUrl
-        return dumpApiResult(apiService.thirdPartyLogin(map))
+        return apiService.thirdPartyLogin(map).dumpApiResult()
     }
 
     fun bindPhone(token: String, phone: String, code: String): Observable<LoginInfo> {
@@ -71,14 +71,14 @@ class UserRepository @Inject constructor(private val apiService: ApiService) {
         map["token"] = token
         map["mobile"] = phone
         map["code"] = code
-        return dumpApiResult(apiService.bindPhone(map))
+        return apiService.bindPhone(map).dumpApiResult()
     }
 
 
     fun loginOut(token: String): Observable<Any> {
         val map = mutableMapOf<String, Any>()
         map["token"] = token
-        return dumpApiResult(apiService.loginOut(map)).onErrorResumeNext {
+        return apiService.loginOut(map).dumpApiResult().onErrorResumeNext {
             it.printStackTrace()
             Observable.just("")
         }
@@ -86,7 +86,7 @@ class UserRepository @Inject constructor(private val apiService: ApiService) {
 
     fun deleteAccount():Observable<Any>{
         val map = mutableMapOf<String, Any>()
-        return dumpApiResult(apiService.deleteAccount(map))
+        return apiService.deleteAccount(map).dumpApiResult()
     }
 
 
@@ -94,25 +94,25 @@ class UserRepository @Inject constructor(private val apiService: ApiService) {
         val map = mutableMapOf<String, Any>()
         map["token"] = token
         map["mobile"] = mobile
-        return dumpApiResult(apiService.mineIndex(map))
+        return apiService.mineIndex(map).dumpApiResult()
     }
 
     fun getUserInfo(token: String): Observable<UserInfo> {
         val map = mutableMapOf<String, String>()
         map["token"] = token
-        return dumpApiResult(apiService.getUserInfo(map))
+        return apiService.getUserInfo(map).dumpApiResult()
     }
 
     fun getFriendList(): Observable<List<FriendList>> {
         val map = mutableMapOf<String, Any>()
-        return dumpApiResult(apiService.getFriendList(map))
+        return apiService.getFriendList(map).dumpApiResult()
     }
 
     fun thirdPartyBound(token: String, phone:String): Observable<LoginInfo> {
         val map = mutableMapOf<String, Any>()
         map["token"] = token
         map["mobile"] = phone
-        return dumpApiResult(apiService.thirdPartyBound(map))
+        return apiService.thirdPartyBound(map).dumpApiResult()
     }
 
     /**
@@ -120,9 +120,9 @@ class UserRepository @Inject constructor(private val apiService: ApiService) {
      */
     fun imLogin(): Observable<IMLogin> {
         val map = mutableMapOf<String, Any>()
-        return dumpApiResult(apiService.imLogin(map))
+        return apiService.imLogin(map).dumpApiResult()
     }
 
-    fun isUserAuth(): Observable<IsUserAuth> = dumpApiResult(apiService.isUserAuth())
+    fun isUserAuth(): Observable<IsUserAuth> = apiService.isUserAuth().dumpApiResult()
 
 }

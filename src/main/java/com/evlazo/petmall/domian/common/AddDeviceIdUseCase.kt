@@ -10,6 +10,6 @@ import javax.inject.Inject
 
 class AddDeviceIdUseCase @Inject constructor(private val commonRepository:CommonRepository) {
     operator fun invoke(deviceId:String):Observable<Any>{
-        return bindApiScheduler(commonRepository.addDeviceId(deviceId)).safeMessage("更新DeviceId失败")
+        return commonRepository.addDeviceId(deviceId).bindApiScheduler().safeMessage("更新DeviceId失败")
     }
 }

@@ -10,6 +10,6 @@ import javax.inject.Inject
 
 class AddFeedBackUseCase @Inject constructor(private val commonRepository:CommonRepository) {
     operator fun invoke(type:Int,feedback:String,contact:String,photo:Array<String>):Observable<Any>{
-        return bindApiScheduler(commonRepository.addFeedBack(type, feedback, contact, photo)).safeMessage("意见反馈失败")
+        return commonRepository.addFeedBack(type, feedback, contact, photo).bindApiScheduler().safeMessage("意见反馈失败")
     }
 }

@@ -45,6 +45,6 @@ class AliPayUseCase @Inject constructor() {
                 }
             }
         }
-        return bindApiScheduler(obs).safeMessage("支付失败")
+        return obs.bindApiScheduler().safeMessage("支付失败")
     }
 }

@@ -11,6 +11,6 @@ import javax.inject.Inject
 
 class ChatPayStatusUseCase @Inject constructor(private val commonRepository:CommonRepository) {
     operator fun invoke(orderId:Long,orderNo:String):Observable<ChatPayStatus>{
-        return bindApiScheduler(commonRepository.chatPayStatus(orderId, orderNo)).safeMessage("获取支付状态失败")
+        return commonRepository.chatPayStatus(orderId, orderNo).bindApiScheduler().safeMessage("获取支付状态失败")
     }
 }

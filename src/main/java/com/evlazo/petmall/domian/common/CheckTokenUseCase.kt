@@ -10,5 +10,5 @@ import javax.inject.Inject
 
 class CheckTokenUseCase @Inject constructor(private val commonRepository:CommonRepository) {
     operator fun invoke(token:String): Observable<Any> =
-        bindApiScheduler(commonRepository.checkToken(token)).safeMessage("校验登录状态失败")
+        commonRepository.checkToken(token).bindApiScheduler().safeMessage("校验登录状态失败")
 }

@@ -12,5 +12,5 @@ import javax.inject.Inject
 class CheckUpdateUseCase @Inject constructor(private val commonRepository:CommonRepository) {
 
     operator fun invoke(version:String): Observable<CheckUpdate> =
-        bindApiScheduler(commonRepository.checkUpdate(version)).safeMessage("检查版本更新失败")
+        commonRepository.checkUpdate(version).bindApiScheduler().safeMessage("检查版本更新失败")
 }

@@ -11,5 +11,5 @@ import javax.inject.Inject
 
 class ContinueAliPayUseCase @Inject constructor(private val commonRepository:CommonRepository) {
     operator fun invoke(orderNo:String): Observable<PayInfo> =
-        bindApiScheduler(commonRepository.continueAlipay(orderNo)).safeMessage("继续支付失败")
+        commonRepository.continueAlipay(orderNo).bindApiScheduler().safeMessage("继续支付失败")
 }

@@ -11,6 +11,6 @@ import javax.inject.Inject
 
 class GetBlockUserUseCase @Inject constructor(private val commonRepository:CommonRepository) {
     operator fun invoke(userId:Long):Observable<BlockUser>{
-        return bindApiScheduler(commonRepository.getBlockUser(userId)).safeMessage("获取用户禁言状态失败")
+        return commonRepository.getBlockUser(userId).bindApiScheduler().safeMessage("获取用户禁言状态失败")
     }
 }

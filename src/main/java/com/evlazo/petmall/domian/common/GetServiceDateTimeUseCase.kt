@@ -12,6 +12,6 @@ import javax.inject.Inject
 class GetServiceDateTimeUseCase @Inject constructor(private val commonRepository:CommonRepository) {
 
     operator fun invoke():Observable<ServiceDateTime>{
-        return bindApiScheduler(commonRepository.getServiceDateTime()).safeMessage("获取服务器时间失败")
+        return commonRepository.getServiceDateTime().bindApiScheduler().safeMessage("获取服务器时间失败")
     }
 }

@@ -10,6 +10,6 @@ import javax.inject.Inject
 
 class MakeBlockAddUseCase @Inject constructor(private val commonRepository:CommonRepository) {
     operator fun invoke(userId:String):Observable<Any>{
-        return bindApiScheduler(commonRepository.makeBlockAdd(userId)).safeMessage("禁言用户失败")
+        return commonRepository.makeBlockAdd(userId).bindApiScheduler().safeMessage("禁言用户失败")
     }
 }

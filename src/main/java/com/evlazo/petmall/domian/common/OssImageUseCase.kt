@@ -72,7 +72,7 @@ class OssImageUseCase() {
                                 sts.credentials.securityToken
                             )
                     }
-                    bindApiScheduler(obs).safeMessage("上传图片失败")
+                    obs.bindApiScheduler().safeMessage("上传图片失败")
                 } else {
                     Observable.error<String>(RuntimeException("上传图片失败"))
                 }

@@ -11,6 +11,6 @@ import javax.inject.Inject
 
 class PayStatusUseCase @Inject constructor(private val commonRepository:CommonRepository) {
     operator fun invoke(orderNo:String):Observable<PayStatus>{
-        return bindApiScheduler(commonRepository.payStatus(orderNo)).safeMessage("获取支付状态失败")
+        return commonRepository.payStatus(orderNo).bindApiScheduler().safeMessage("获取支付状态失败")
     }
 }

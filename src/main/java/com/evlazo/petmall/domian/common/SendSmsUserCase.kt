@@ -10,5 +10,5 @@ import javax.inject.Inject
 
 class SendSmsUserCase @Inject constructor(private val commonRepository:CommonRepository) {
     operator fun invoke(phone: String,smsType: SmsType = SmsType.Register()): Observable<Any> =
-        bindApiScheduler(commonRepository.sendSms(phone, smsType)).safeMessage("获取验证码失败，请重试")
+        commonRepository.sendSms(phone, smsType).bindApiScheduler().safeMessage("获取验证码失败，请重试")
 }

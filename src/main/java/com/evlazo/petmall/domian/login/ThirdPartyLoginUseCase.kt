@@ -23,9 +23,9 @@ class ThirdPartyLoginUseCase @Inject constructor(
         thirdParty = thirdParty,
         accessToken = accessToken,
         openId = openId,
-        nickname = nickName,
+        nickName = nickName,
         sex = sex,
-        headimgurl = headImgUrl
+        headImgUrl = headImgUrl
     ).bindApiScheduler()
         .safeMessage("第三方登录失败")
 

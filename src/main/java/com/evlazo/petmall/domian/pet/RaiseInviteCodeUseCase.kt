@@ -14,7 +14,7 @@ class RaiseInviteCodeUseCase @Inject constructor(
     operator fun invoke(petId: Int): Observable<InviteCode> {
         return petRepository.getRaiseInviteCode(petId)
             .bindApiScheduler()
-            .safeMessage(defaultMessage = "获取邀请二维码失败")
+            .safeMessage(message = "获取邀请二维码失败")
     }
 
 }

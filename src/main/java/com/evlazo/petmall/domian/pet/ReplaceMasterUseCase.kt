@@ -13,7 +13,7 @@ class ReplaceMasterUseCase @Inject constructor(
     operator fun invoke(petId: Int, otherUid: Long): Observable<Any> {
         return petRepository.replaceMaster(petId = petId, otherUid = otherUid)
             .bindApiScheduler()
-            .safeMessage(defaultMessage = "更换大主人失败")
+            .safeMessage(message = "更换大主人失败")
     }
 
 }

@@ -21,7 +21,7 @@ class UpdatePetUseCase @Inject constructor(
             coatColor1 = coatColor1, coatColor2 = coatColor2, coatColor3 = coatColor3, images = images
         )
             .bindApiScheduler()
-            .safeMessage(defaultMessage = "修改宠物失败")
+            .safeMessage(message = "修改宠物失败")
     }
 
 }

@@ -13,7 +13,7 @@ class AddPostBlackUseCase @Inject constructor(
     operator fun invoke(postId: Int): Observable<Any> {
         return postRepository.addPostBlack(postId)
             .bindApiScheduler()
-            .safeMessage(defaultMessage = "拉黑帖子失败")
+            .safeMessage(message = "拉黑帖子失败")
     }
 
 }

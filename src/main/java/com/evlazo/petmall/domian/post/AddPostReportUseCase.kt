@@ -13,7 +13,7 @@ class AddPostReportUseCase @Inject constructor(
     operator fun invoke(postId: Int, content: String, photo: Array<String>): Observable<Any> {
         return postRepository.addPostReport(postId, content, photo)
             .bindApiScheduler()
-            .safeMessage(defaultMessage = "举报帖子失败")
+            .safeMessage(message = "举报帖子失败")
     }
 
 }

@@ -14,7 +14,7 @@ class CollectPostUseCase @Inject constructor(
     operator fun invoke(postId: Int, collect: Int): Observable<Count> {
         return postRepository.collectPost(postId, collect)
             .bindApiScheduler()
-            .safeMessage(defaultMessage = if (collect == 0) "取消收藏失败" else "收藏失败")
+            .safeMessage(message = if (collect == 0) "取消收藏失败" else "收藏失败")
     }
 
 }

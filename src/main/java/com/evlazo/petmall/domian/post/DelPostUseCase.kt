@@ -13,7 +13,7 @@ class DelPostUseCase @Inject constructor(
     operator fun invoke(postId: Int, type: Int = 0): Observable<Any> {
         return postRepository.delPost(postId, type)
             .bindApiScheduler()
-            .safeMessage(defaultMessage = "删除帖子失败")
+            .safeMessage(message = "删除帖子失败")
     }
 
 }

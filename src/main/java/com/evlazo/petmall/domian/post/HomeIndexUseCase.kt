@@ -19,7 +19,7 @@ class HomeIndexUseCase @Inject constructor(
     ): Observable<HomeIndex> {
         return postRepository.homeIndex(longitude, latitude, pageNum, type)
             .bindApiScheduler()
-            .safeMessage(defaultMessage = "获取数据失败")
+            .safeMessage(message = "获取数据失败")
     }
 
 }

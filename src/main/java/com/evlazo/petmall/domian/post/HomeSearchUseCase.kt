@@ -14,7 +14,7 @@ class HomeSearchUseCase @Inject constructor(
     operator fun invoke(title: String, pageNum: Int): Observable<HomeSearch> {
         return postRepository.homeSearch(title, pageNum)
             .bindApiScheduler()
-            .safeMessage(defaultMessage = "搜索帖子数据失败")
+            .safeMessage(message = "搜索帖子数据失败")
     }
 
 }

@@ -14,7 +14,7 @@ class HomeUserSearchUseCase @Inject constructor(
     operator fun invoke(title: String, pageNum: Int): Observable<HomeUserSearch> {
         return postRepository.homeUserSearch(title, pageNum)
             .bindApiScheduler()
-            .safeMessage(defaultMessage = "搜索用户数据失败")
+            .safeMessage(message = "搜索用户数据失败")
     }
 
 }

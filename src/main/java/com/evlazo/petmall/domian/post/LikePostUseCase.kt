@@ -14,7 +14,7 @@ class LikePostUseCase @Inject constructor(
     operator fun invoke(postId: Int, like: Int): Observable<Count> {
         return postRepository.likePost(postId, like)
             .bindApiScheduler()
-            .safeMessage(defaultMessage = if (like == 0) "取消点赞失败" else "点赞失败")
+            .safeMessage(message = if (like == 0) "取消点赞失败" else "点赞失败")
     }
 
 }

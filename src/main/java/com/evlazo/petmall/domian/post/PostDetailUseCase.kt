@@ -14,7 +14,7 @@ class PostDetailUseCase @Inject constructor(
     operator fun invoke(postId: Int): Observable<PostDetail> {
         return postRepository.postDetail(postId)
             .bindApiScheduler()
-            .safeMessage(defaultMessage = "获取帖子详情失败")
+            .safeMessage(message = "获取帖子详情失败")
     }
 
 }

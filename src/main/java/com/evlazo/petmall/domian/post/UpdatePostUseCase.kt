@@ -13,7 +13,7 @@ class UpdatePostUseCase @Inject constructor(
     operator fun invoke(map: Map<String, Any>): Observable<Any> {
         return postRepository.updatePost(map)
             .bindApiScheduler()
-            .safeMessage(defaultMessage = "编辑帖子失败")
+            .safeMessage(message = "编辑帖子失败")
     }
 
 }

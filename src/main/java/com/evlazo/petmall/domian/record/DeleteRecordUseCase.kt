@@ -11,6 +11,6 @@ import javax.inject.Inject
 class DeleteRecordUseCase @Inject constructor(private val recordRepository: RecordRepository) {
 
     operator fun invoke(id: Long): Observable<Any> {
-        return recordRepository.deleteRecord(id).bindApiScheduler().safeMessage(hintMsg = "删除随手记失败")
+        return recordRepository.deleteRecord(id).bindApiScheduler().safeMessage(message = "删除随手记失败")
     }
 }

@@ -12,6 +12,6 @@ import javax.inject.Inject
 class MyRecordUseCase @Inject constructor(private val recordRepository: RecordRepository) {
 
     operator fun invoke(token: String, remindId: Int): Observable<MyRecord> {
-        return recordRepository.getMyRecord(token, remindId).bindApiScheduler().safeMessage(hintMsg = "获取提醒详情失败")
+        return recordRepository.getMyRecord(token, remindId).bindApiScheduler().safeMessage(message = "获取提醒详情失败")
     }
 }

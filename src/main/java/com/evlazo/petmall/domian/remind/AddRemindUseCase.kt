@@ -11,6 +11,6 @@ import javax.inject.Inject
 class AddRemindUseCase @Inject constructor(private val remindRepository: RemindRepository) {
 
     operator fun invoke(remindName: String, delayTime: String, petIds: String): Observable<Any> {
-        return remindRepository.addMyRemind(remindName, delayTime, petIds).bindApiScheduler().safeMessage(hintMsg = "添加提醒事项失败")
+        return remindRepository.addMyRemind(remindName, delayTime, petIds).bindApiScheduler().safeMessage(message = "添加提醒事项失败")
     }
 }

@@ -11,6 +11,6 @@ import javax.inject.Inject
 class DelRemindUseCase @Inject constructor(private val remindRepository: RemindRepository) {
 
     operator fun invoke(token: String, remindId: Int): Observable<Any> {
-        return remindRepository.delMyRemind(token, remindId).bindApiScheduler().safeMessage(hintMsg = "删除提醒失败")
+        return remindRepository.delMyRemind(token, remindId).bindApiScheduler().safeMessage(message = "删除提醒失败")
     }
 }

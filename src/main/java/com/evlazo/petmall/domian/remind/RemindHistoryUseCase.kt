@@ -12,6 +12,6 @@ import javax.inject.Inject
 class RemindHistoryUseCase @Inject constructor(private val remindRepository: RemindRepository) {
 
     operator fun invoke(token: String, page: Int): Observable<MutableList<MyRemind>> {
-        return remindRepository.getMyRemindHistory(token, page).bindApiScheduler().safeMessage(hintMsg = "获取历史提醒列表失败")
+        return remindRepository.getMyRemindHistory(token, page).map { it.toMutableList() }.bindApiScheduler().safeMessage(message = "获取历史提醒列表失败")
     }
 }

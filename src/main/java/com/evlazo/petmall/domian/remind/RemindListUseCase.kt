@@ -12,6 +12,6 @@ import javax.inject.Inject
 class RemindListUseCase @Inject constructor(private val remindRepository: RemindRepository) {
 
     operator fun invoke(token: String): Observable<MutableList<MyRemind>> {
-        return remindRepository.getMyRemindList(token).bindApiScheduler().safeMessage(hintMsg = "获取提醒列表失败")
+        return remindRepository.getMyRemindList(token).map { it.toMutableList() }.bindApiScheduler().safeMessage(message = "获取提醒列表失败")
     }
 }

@@ -12,6 +12,6 @@ import javax.inject.Inject
 class RemindSpeciesUseCase @Inject constructor(private val remindRepository: RemindRepository) {
 
     operator fun invoke(token: String): Observable<MutableList<RemindSpecie>> {
-        return remindRepository.getRemindSpecies(token).bindApiScheduler().safeMessage(hintMsg = "添加提醒类目列表失败")
+        return remindRepository.getRemindSpecies(token).map { it.toMutableList() }.bindApiScheduler().safeMessage(message = "添加提醒类目列表失败")
     }
 }

@@ -11,6 +11,6 @@ import javax.inject.Inject
 class UpdateRemindUseCase @Inject constructor(private val remindRepository: RemindRepository) {
 
     operator fun invoke(remindId: Int, remindName: String, delayTime: String, petIds: String): Observable<Any> {
-        return remindRepository.updateMyRemind(remindId, remindName, delayTime, petIds).bindApiScheduler().safeMessage(hintMsg = "修改提醒事项失败")
+        return remindRepository.updateMyRemind(remindId, remindName, delayTime, petIds).bindApiScheduler().safeMessage(message = "修改提醒事项失败")
     }
 }

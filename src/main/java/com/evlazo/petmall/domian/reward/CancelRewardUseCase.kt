@@ -11,6 +11,6 @@ import javax.inject.Inject
 class CancelRewardUseCase @Inject constructor(private val rewardRepository: RewardRepository) {
 
     operator fun invoke(postId: Int): Observable<Any> {
-        return rewardRepository.cancelReward(postId).bindApiScheduler().safeMessage(hintMsg = "取消悬赏失败")
+        return rewardRepository.cancelReward(postId).bindApiScheduler().safeMessage(message = "取消悬赏失败")
     }
 }

@@ -11,6 +11,6 @@ import javax.inject.Inject
 class ConfirmResolvedUseCase @Inject constructor(private val rewardRepository: RewardRepository) {
 
     operator fun invoke(id: Int): Observable<Any> {
-        return rewardRepository.confirmResolved(id).bindApiScheduler().safeMessage(hintMsg = "确认解决方案失败")
+        return rewardRepository.confirmResolved(id).bindApiScheduler().safeMessage(message = "确认解决方案失败")
     }
 }

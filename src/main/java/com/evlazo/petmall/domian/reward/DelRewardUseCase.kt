@@ -11,6 +11,6 @@ import javax.inject.Inject
 class DelRewardUseCase @Inject constructor(private val rewardRepository: RewardRepository) {
 
     operator fun invoke(postId: Int): Observable<Any> {
-        return rewardRepository.delReward(postId).bindApiScheduler().safeMessage(hintMsg = "删除悬赏失败")
+        return rewardRepository.delReward(postId).bindApiScheduler().safeMessage(message = "删除悬赏失败")
     }
 }

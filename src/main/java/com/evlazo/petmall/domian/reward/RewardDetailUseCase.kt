@@ -12,6 +12,6 @@ import javax.inject.Inject
 class RewardDetailUseCase @Inject constructor(private val rewardRepository: RewardRepository) {
 
     operator fun invoke(postId: Int): Observable<RewardDetail> {
-        return rewardRepository.rewardDetail(postId).bindApiScheduler().safeMessage(hintMsg = "获取悬赏详情失败")
+        return rewardRepository.rewardDetail(postId).bindApiScheduler().safeMessage(message = "获取悬赏详情失败")
     }
 }

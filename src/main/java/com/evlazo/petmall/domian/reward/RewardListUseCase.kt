@@ -12,6 +12,6 @@ import javax.inject.Inject
 class RewardListUseCase @Inject constructor(private val rewardRepository: RewardRepository) {
 
     operator fun invoke(type: Int, page: Int): Observable<MyReward> {
-        return rewardRepository.rewardList(type, page).bindApiScheduler().safeMessage(hintMsg = "获取悬赏列表失败")
+        return rewardRepository.rewardList(type, page).bindApiScheduler().safeMessage(message = "获取悬赏列表失败")
     }
 }

@@ -12,6 +12,6 @@ import javax.inject.Inject
 class RewardOrderDetailUseCase @Inject constructor(private val rewardRepository: RewardRepository) {
 
     operator fun invoke(postId: Int): Observable<RewardOrderDetail> {
-        return rewardRepository.rewardOrderDetail(postId).bindApiScheduler().safeMessage(hintMsg = "获取悬赏订单失败")
+        return rewardRepository.rewardOrderDetail(postId).bindApiScheduler().safeMessage(message = "获取悬赏订单失败")
     }
 }

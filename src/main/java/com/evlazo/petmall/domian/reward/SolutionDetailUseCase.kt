@@ -15,6 +15,6 @@ import javax.inject.Inject
 class SolutionDetailUseCase @Inject constructor(private val rewardRepository: RewardRepository) {
 
     operator fun invoke(id: Int): Observable<Solution> {
-        return rewardRepository.solutionDetaill(id).bindApiScheduler().safeMessage(hintMsg = "获取方案详情失败")
+        return rewardRepository.solutionDetaill(id).bindApiScheduler().safeMessage(message = "获取方案详情失败")
     }
 }

@@ -14,6 +14,6 @@ import javax.inject.Inject
 class SubmitProgramUseCase @Inject constructor(private val rewardRepository: RewardRepository) {
 
     operator fun invoke(postId: Int, content: String, images: Array<String>): Observable<Any> {
-        return rewardRepository.submitProgram(postId, content, images).bindApiScheduler().safeMessage(hintMsg = "提交方案失败")
+        return rewardRepository.submitProgram(postId, content, images).bindApiScheduler().safeMessage(message = "提交方案失败")
     }
 }

@@ -14,6 +14,6 @@ import javax.inject.Inject
 class TakeOrderUseCase @Inject constructor(private val rewardRepository: RewardRepository) {
 
     operator fun invoke(postId: Int): Observable<Any> {
-        return rewardRepository.takeOrder(postId).bindApiScheduler().safeMessage(hintMsg = "接单失败")
+        return rewardRepository.takeOrder(postId).bindApiScheduler().safeMessage(message = "接单失败")
     }
 }

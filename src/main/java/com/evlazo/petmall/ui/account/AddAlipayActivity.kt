@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class AddAlipayActivity : AppCompatActivity() {
+class AddAlipayActivity : Hilt_AddAlipayActivity() {
 
     private lateinit var binding: ActivityAddAlipayBinding
 
@@ -32,7 +32,7 @@ class AddAlipayActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.statusBarColor = getColorCompat(this, R.color.color_surface)
+        window.statusBarColor = getColorCompat(R.color.color_surface)
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_add_alipay)
 
@@ -40,7 +40,7 @@ class AddAlipayActivity : AppCompatActivity() {
         binding.lifecycleOwner = this
 
         viewModel.loading.observe(this, { loading ->
-            if (loading) showLoadingDialog(this) else hideLoadingDialog(this)
+            if (loading) showLoadingDialog() else hideLoadingDialog()
         })
 
         viewModel.addMyAlipaySuccessEvent.observe(this, EventObserver {

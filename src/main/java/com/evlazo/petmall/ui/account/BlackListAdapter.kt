@@ -1,5 +1,6 @@
 package com.evlazo.petmall.ui.account
 
+import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -11,7 +12,7 @@ class BlackListAdapter : BaseQuickAdapter<BlackUser, BaseViewHolder>(R.layout.it
     LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: BlackUser) {
-        loadAvatarUrl(holder.getView(R.id.avatar), item.photo)
+        holder.getView<ImageView>(R.id.avatar).loadAvatarUrl(item.photo)
         holder.setText(R.id.name, item.nickname)
         holder.setText(R.id.desc, "账号ID：" + item.blackUserId)
     }

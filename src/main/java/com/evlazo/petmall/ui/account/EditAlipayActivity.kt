@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class EditAlipayActivity : AppCompatActivity() {
+class EditAlipayActivity : Hilt_EditAlipayActivity() {
 
     private lateinit var binding: ActivityEditAlipayBinding
 

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class MyAccountActivity : BaseActivity() {
+class MyAccountActivity : Hilt_MyAccountActivity() {
 
     companion object {
         fun newIntent(context: Context): Intent {
@@ -56,19 +56,19 @@ class MyAccountActivity : BaseActivity() {
     }
 
     private fun setupView() {
-        setThrottleClick(binding.layoutFrozen) {
+        binding.layoutFrozen.setThrottleClick {
             startActivity(ProfitListActivity.newIntent(this, "冻结金额", 1))
         }
-        setThrottleClick(binding.layoutCumulative) {
+        binding.layoutCumulative.setThrottleClick {
             startActivity(ProfitListActivity.newIntent(this, "累计收入"))
         }
-        setThrottleClick(binding.layoutProfit) {
+        binding.layoutProfit.setThrottleClick {
             startActivity(ProfitListActivity.newIntent(this, "收益明细"))
         }
-        setThrottleClick(binding.layoutWithdrawal) {
+        binding.layoutWithdrawal.setThrottleClick {
             startActivity(WithDrawalListActivity.newIntent(this))
         }
-        setThrottleClick(binding.btnWithdrawal) {
+        binding.btnWithdrawal.setThrottleClick {
             startActivity(
                 MyWithDrawalActivity.newIntent(
                     this,

@@ -43,7 +43,7 @@ class MyWithDrawalActivity : Hilt_MyWithDrawalActivity() {
         EventBus.getDefault().register(this)
 
         viewModel.loading.observe(this) { loading ->
-            if (loading) showLoadingDialog(this) else hideLoadingDialog(this)
+            if (loading) showLoadingDialog() else hideLoadingDialog()
         }
 
         viewModel.loadMyAlipayListSuccessEvent.observe(this, EventObserver { alipayList ->

@@ -17,7 +17,7 @@ import com.evlazo.petmall.util.viewbinding.setTitle
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfitListActivity() : BaseActivity() {
+class ProfitListActivity() : Hilt_ProfitListActivity() {
 
     companion object {
         private const val ARG_TITLE = "title"

@@ -15,7 +15,7 @@ import com.evlazo.petmall.util.extension.showLoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WithDrawalListActivity : AppCompatActivity() {
+class WithDrawalListActivity : Hilt_WithDrawalListActivity() {
 
     companion object {
         fun newIntent(context: Context) = Intent(context, WithDrawalListActivity::class.java)

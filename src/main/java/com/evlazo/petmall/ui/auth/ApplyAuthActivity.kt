@@ -28,6 +28,15 @@ import com.evlazo.petmall.widget.SimpleTipsDialog
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
+private const val CR_AUTH_CERTIFICATES = 0X371
+private const val CR_AUTH_PET_EXPERIENCE = 0X372
+private const val CR_AUTH_GROUP_ORGANIZATION = 0X373
+private const val CR_AUTH_RELY_HOSPITAL = 0X374
+private const val CR_AUTH_DOCTOR_LICENCE = 0X375
+private const val CR_AUTH_TAKE_IDCARD = 0X376
+private const val CR_AUTH_IDCARD_BACK = 0X377
+private const val CR_AUTH_IDCARD_FRONT = 0X378
+
 @AndroidEntryPoint
 class ApplyAuthActivity : Hilt_ApplyAuthActivity() {
 
@@ -62,27 +71,27 @@ class ApplyAuthActivity : Hilt_ApplyAuthActivity() {
         viewModel.updateImageSuccessEvent.observe(this, EventObserver {
             val target = it.first
             when (it.second) {
-                888 -> {
+                CR_AUTH_IDCARD_FRONT -> {
                     viewModel.img_idcard_front = target
                     binding.ivAuthIdcardFront.loadImageUrl(target)
                 }
-                887 -> {
+                CR_AUTH_IDCARD_BACK -> {
                     viewModel.img_idcard_back = target
                     binding.ivAuthIdcardBack.loadImageUrl(target)
                 }
-                886 -> {
+                CR_AUTH_TAKE_IDCARD -> {
                     viewModel.img_take_idcard = target
                     binding.ivAuthTakeIdcard.loadImageUrl(target)
                 }
-                885 -> {
+                CR_AUTH_DOCTOR_LICENCE -> {
                     viewModel.img_doctor_licence = target
                     binding.ivAuthDoctorLicence.loadImageUrl(target)
                 }
-                884 -> {
+                CR_AUTH_RELY_HOSPITAL -> {
                     viewModel.img_rely_hospital = target
                     binding.ivAuthRelyHospital.loadImageUrl(target)
                 }
-                883 -> {
+                CR_AUTH_GROUP_ORGANIZATION -> {
                     viewModel.img_group_organization = target
                     binding.ivAuthGroupOrganization.loadImageUrl(target)
                 }
@@ -116,27 +125,27 @@ class ApplyAuthActivity : Hilt_ApplyAuthActivity() {
 
         binding.layoutAuthIdcardFront.setThrottleClick {
             PictureSelector.create(this@ApplyAuthActivity)
-                .pickImage().forResult(888)
+                .pickImage().forResult(CR_AUTH_IDCARD_FRONT)
         }
         binding.layoutAuthIdcardBack.setThrottleClick {
             PictureSelector.create(this@ApplyAuthActivity)
-                .pickImage().forResult(887)
+                .pickImage().forResult(CR_AUTH_IDCARD_BACK)
         }
         binding.layoutAuthTakeIdcard.setThrottleClick {
             PictureSelector.create(this@ApplyAuthActivity)
-                .pickImage().forResult(886)
+                .pickImage().forResult(CR_AUTH_TAKE_IDCARD)
         }
         binding.layoutAuthDoctorLicence.setThrottleClick {
             PictureSelector.create(this@ApplyAuthActivity)
-                .pickImage().forResult(885)
+                .pickImage().forResult(CR_AUTH_DOCTOR_LICENCE)
         }
         binding.layoutAuthRelyHospital.setThrottleClick {
             PictureSelector.create(this@ApplyAuthActivity)
-                .pickImage().forResult(884)
+                .pickImage().forResult(CR_AUTH_RELY_HOSPITAL)
         }
         binding.layoutAuthGroupOrganization.setThrottleClick {
             PictureSelector.create(this@ApplyAuthActivity)
-                .pickImage().forResult(883)
+                .pickImage().forResult(CR_AUTH_GROUP_ORGANIZATION)
         }
         petExperienceAdapter.maxSize = 6
         binding.rvPetExperience.adapter = petExperienceAdapter
@@ -144,7 +153,7 @@ class ApplyAuthActivity : Hilt_ApplyAuthActivity() {
             val dataSize = adapter.data.size
             if (position == (dataSize - 1) && dataSize < 7) {
                 PictureSelector.create(this@ApplyAuthActivity)
-                    .pickImages(7 - dataSize).forResult(882)
+                    .pickImages(7 - dataSize).forResult(CR_AUTH_PET_EXPERIENCE)
             }
         }
         petExperienceAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
@@ -160,7 +169,7 @@ class ApplyAuthActivity : Hilt_ApplyAuthActivity() {
             val dataSize = adapter.data.size
             if (position == (dataSize - 1) && dataSize < 3) {
                 PictureSelector.create(this@ApplyAuthActivity)
-                    .pickImages(3 - dataSize).forResult(881)
+                    .pickImages(3 - dataSize).forResult(CR_AUTH_CERTIFICATES)
             }
         }
         certificatesAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
@@ -175,24 +184,23 @@ class ApplyAuthActivity : Hilt_ApplyAuthActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && data != null) {
-            // 881: certificates, 882: pet experience, 883..888: single document images
             when (requestCode) {
-                886,
-                888,
-                887,
-                885,
-                884,
-                883 -> {
+                CR_AUTH_TAKE_IDCARD,
+                CR_AUTH_IDCARD_FRONT,
+                CR_AUTH_IDCARD_BACK,
+                CR_AUTH_DOCTOR_LICENCE,
+                CR_AUTH_RELY_HOSPITAL,
+                CR_AUTH_GROUP_ORGANIZATION -> {
                     PictureSelector.obtainMultipleResult(data)
                         .getImage()?.let { viewModel.updateImage(it, requestCode) }
                 }
-                882 -> {
+                CR_AUTH_PET_EXPERIENCE -> {
                     petExperienceAdapter.refreshImages(
                         PictureSelector.obtainMultipleResult(data)
                             .getImages()
                     )
                 }
-                881 -> {
+                CR_AUTH_CERTIFICATES -> {
                     certificatesAdapter.refreshImages(
                         PictureSelector.obtainMultipleResult(data)
                             .getImages()

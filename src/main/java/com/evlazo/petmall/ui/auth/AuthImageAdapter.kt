@@ -13,7 +13,7 @@ import com.evlazo.petmall.util.extension.setThrottleClick
 class AuthImageAdapter :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_auth_image) {
 
-    private var maxSize: Int = 6
+    internal var maxSize: Int = 6
     fun setMaxSize(max: Int) {
         maxSize = max
     }
@@ -44,7 +44,7 @@ class AuthImageAdapter :
     }
 
     // 因为多了一个占位图，新增加返回真正有数据的列表
-    fun getRealData(): List<String> = data.filter {
+    val realData: MutableList<String> get() = data.filterTo(mutableListOf()) {
         it.isNotEmpty()
     }
 
@@ -56,8 +56,8 @@ class AuthImageAdapter :
                 setCornerRadius(0f, 0f, 0f, 0f)
                 setImageResource(R.drawable.ic_auth_add_photo)
             } else {
-                setCornerRadius(8.dp, 8.dp, 8.dp, 8.dp)
-                loadImageUrl(imageView, item)
+                setCornerRadius(getDp(8f))
+                imageView.loadImageUrl(item)
             }
         }
         helper.setVisible(R.id.delete, item.isNotEmpty())

@@ -39,7 +39,7 @@ class UserAuthActivity : Hilt_UserAuthActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.statusBarColor = getColorCompat(this, R.color.color_surface)
+        window.statusBarColor = getColorCompat(R.color.color_surface)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_user_auth)
         binding.apply {
@@ -50,9 +50,9 @@ class UserAuthActivity : Hilt_UserAuthActivity() {
 
         viewModel.loading.observe(this) {
             if (it) {
-                showLoadingDialog(this)
+                showLoadingDialog()
             } else {
-                hideLoadingDialog(this)
+                hideLoadingDialog()
             }
         }
         viewModel.getUserAuthSuccessEvent.observe(this, EventObserver {
@@ -69,7 +69,7 @@ class UserAuthActivity : Hilt_UserAuthActivity() {
 
         val avatar = CacheDiskStaticUtils.getString("user-avatar")
         binding.ivAvatar.apply {
-            loadAvatarUrl(this, avatar)
+            loadAvatarUrl(avatar)
         }
 
         val nickname = CacheDiskStaticUtils.getString("user-name")

@@ -30,7 +30,7 @@ import com.evlazo.petmall.widget.NewsAndCaseShareDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-open class CasesDetailActivity : AppCompatActivity() {
+open class CasesDetailActivity : Hilt_CasesDetailActivity() {
 
     private lateinit var binding: ActivityCasesDetailBinding
 

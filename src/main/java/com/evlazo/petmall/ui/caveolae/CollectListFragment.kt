@@ -94,8 +94,8 @@ class CollectListFragment : Hilt_CollectListFragment() {
         // 点赞成功
         viewModel.likePostSuccessEvent.observe(viewLifecycleOwner, EventObserver {
             val (like, countString, position) = it
-            adapter.data[position].setHymn(like)
-            adapter.data[position].setHymn(countString)
+            adapter.data[position].isHymn = like
+            adapter.data[position].hymn = countString
             adapter.notifyDataSetChanged()
             EventBus.getDefault().post(RefreshCaveolaeEvent())
         })

@@ -37,15 +37,15 @@ class FocusListActivity : Hilt_FocusListActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.otherUid = intent.getLongExtra(ARG_OTHER_UID, 0L)
-        window.statusBarColor = getColorCompat(this, R.color.color_surface)
+        window.statusBarColor = getColorCompat(R.color.color_surface)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_focus_list)
         binding.viewmodel = viewModel
         binding.lifecycleOwner = this
         viewModel.loading.observe(this, {
             if (it) {
-                showLoadingDialog(this)
+                showLoadingDialog()
             } else {
-                hideLoadingDialog(this)
+                hideLoadingDialog()
             }
         })
         viewModel.loadFocusListSuccessEvent.observe(this, EventObserver {
@@ -77,7 +77,7 @@ class FocusListActivity : Hilt_FocusListActivity() {
     }
 
     private fun setupView() {
-        setTitle(binding.titleBar, if (viewModel.otherUid == LoginStore.uid) {
+        binding.titleBar.setTitle(if (viewModel.otherUid == LoginStore.uid) {
             "我的关注"
         } else {
             "Ta的关注"

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class MyCaveolaeActivity : BaseActivity() {
+class MyCaveolaeActivity : Hilt_MyCaveolaeActivity() {
 
     private lateinit var binding: ActivityMyCaveolaeBinding
     private val viewModel by lazy { ViewModelProvider(this).get(MyCaveolaeViewModel::class.java) }
@@ -95,7 +95,7 @@ class MyCaveolaeActivity : BaseActivity() {
             startActivity(FansListActivity.newIntent(this, viewModel.myCaveolae.value!!.uid))
         }
         binding.avatar.setThrottleClick {
-            if (viewModel.myCaveolae.value!!.isAuthAndHasExample() == 1) {
+            if (viewModel.myCaveolae.value!!.isAuthAndHasExample == 1) {
                 startActivity(
                     ExpertDetailActivity.newIntent(
                         this,

@@ -126,7 +126,7 @@ class OtherCaveolaeActivity : Hilt_OtherCaveolaeActivity() {
             )
         }
         binding.avatar.setThrottleClick {
-            if (viewModel.otherCaveolae.value!!.isAuthAndHasExample() == 1) {
+            if (viewModel.otherCaveolae.value!!.isAuthAndHasExample == 1) {
                 startActivity(
                     ExpertDetailActivity.newIntent(
                         this, viewModel.otherCaveolae.value!!.expertId, viewModel.otherCaveolae.value!!.uid

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class PostListFragment : Fragment() {
+class PostListFragment : Hilt_PostListFragment() {
     private val viewModel: PostListViewModel by lazy {
         ViewModelProvider(this).get(PostListViewModel::class.java)
     }
@@ -47,7 +47,7 @@ class PostListFragment : Fragment() {
         super.onCreate(savedInstanceState)
         arguments?.let {
             val otherUid = it.getLong(ARG_OTHER_UID)
-            viewModel.setOtherUid(otherUid)
+            viewModel.otherUid = otherUid
         }
     }
 
@@ -91,8 +91,8 @@ class PostListFragment : Fragment() {
             val hymnMasterNum = it.first
             val hymnHostNum = it.second
             val position = it.third
-            adapter.data[position].setHymn(hymnMasterNum)
-            adapter.data[position].setHymn(hymnHostNum)
+            adapter.data[position].isHymn = hymnMasterNum
+            adapter.data[position].hymn = hymnHostNum
             adapter.notifyDataSetChanged()
             //告诉界面刷新卖萌圈
             EventBus.getDefault().post(RefreshCaveolaeEvent())
@@ -123,7 +123,7 @@ class PostListFragment : Fragment() {
                     //传id和是否受欢迎判断是点赞还是取消点赞
                     viewModel.likePost(
                         adapter.data[position].id,
-                        adapter.data[position].isHymn(),
+                        adapter.data[position].isHymn,
                         position
                     )
                 }

@@ -38,7 +38,7 @@ class ConsultCaseListActivity : Hilt_ConsultCaseListActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.statusBarColor = getColorCompat(this, R.color.color_surface)
+        window.statusBarColor = getColorCompat(R.color.color_surface)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_consult_case_list)
         binding.viewmodel = viewModel
         binding.lifecycleOwner = this
@@ -47,7 +47,7 @@ class ConsultCaseListActivity : Hilt_ConsultCaseListActivity() {
 
         viewModel.let {
             it.loading.observe(this) { visible ->
-                if (visible) showLoadingDialog(this) else hideLoadingDialog(this)
+                if (visible) showLoadingDialog() else hideLoadingDialog()
             }
 
             it.loadCaseListSuccessEvent.observe(this, EventObserver {

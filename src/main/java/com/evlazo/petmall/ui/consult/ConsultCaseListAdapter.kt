@@ -11,15 +11,15 @@ import com.evlazo.petmall.util.extension.loadImageUrl
 class ConsultCaseListAdapter : BaseQuickAdapter<ConsultCase, BaseViewHolder>(
     R.layout.item_consult_case_list
 ) {
-    private var showTop = true
+    internal var showTop = true
     fun setShowTop(show: Boolean) {
         this.showTop = show
     }
 
 
     override fun convert(holder: BaseViewHolder, item: ConsultCase) {
-        loadImageUrl(holder.getView<ImageView>(R.id.iv_before), item.imageCase)
-        loadImageUrl(holder.getView<ImageView>(R.id.iv_after), item.imageNext)
+        holder.getView<ImageView>(R.id.iv_before).loadImageUrl(item.imageCase)
+        holder.getView<ImageView>(R.id.iv_after).loadImageUrl(item.imageNext)
         holder.getView<TextView>(R.id.tv_title).text = item.title
         holder.setGone(R.id.iv_top, !showTop || holder.adapterPosition == 0)
     }

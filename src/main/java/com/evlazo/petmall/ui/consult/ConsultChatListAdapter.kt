@@ -1,5 +1,6 @@
 package com.evlazo.petmall.ui.consult
 
+import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -21,7 +22,7 @@ class ConsultChatListAdapter(
         holder.setGone(R.id.tv_expert_name, isFemale)
 
         if (type == ConsultChatListFragment.ConsultType.SEND) {
-            loadAvatarUrl(holder.getView(R.id.iv_expert_avatar),
+            holder.getView<ImageView>(R.id.iv_expert_avatar).loadAvatarUrl(
                 item.photo)
 
             holder.getView<TextView>(R.id.tv_expert_name).text = item.nickname
@@ -33,14 +34,14 @@ class ConsultChatListAdapter(
                 holder.setText(R.id.tv_status, "已结束")
                 holder.setTextColor(
                     R.id.tv_status,
-                    getColorCompat(context, R.color.text_color_secondary)
+                    context.getColorCompat(R.color.text_color_secondary)
                 )
             }
             5 -> {
                 holder.setText(R.id.tv_status, "已评分")
                 holder.setTextColor(
                     R.id.tv_status,
-                    getColorCompat(context, R.color.text_color_secondary)
+                    context.getColorCompat(R.color.text_color_secondary)
                 )
             }
             else -> {
@@ -48,15 +49,15 @@ class ConsultChatListAdapter(
                 when (item.status) {
                     "待回复" -> {
                         holder.setTextColor(R.id.tv_status,
-                            getColorCompat(context, R.color._21c486))
+                            context.getColorCompat(R.color._21c486))
                     }
                     "拒绝回复" -> {
                         holder.setTextColor(R.id.tv_status,
-                            getColorCompat(context, R.color.f45c55))
+                            context.getColorCompat(R.color.f45c55))
                     }
                     else -> {
                         holder.setTextColor(R.id.tv_status,
-                            getColorCompat(context, R.color.text_color_secondary))
+                            context.getColorCompat(R.color.text_color_secondary))
 
                     }
                 }

@@ -45,9 +45,9 @@ class ConsultExampleListActivity : Hilt_ConsultExampleListActivity() {
 
         viewModel.loading.observe(this) {
             if (it) {
-                showLoadingDialog(this)
+                showLoadingDialog()
             } else {
-                hideLoadingDialog(this)
+                hideLoadingDialog()
             }
         }
         viewModel.loadExampleListSuccessEvent.observe(this, EventObserver {

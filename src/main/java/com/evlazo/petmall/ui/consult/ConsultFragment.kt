@@ -37,7 +37,7 @@ class ConsultFragment : Hilt_ConsultFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            viewModel.setAuth(it.getInt(ARG_IS_AUTH))
+            viewModel.isAuth = it.getInt(ARG_IS_AUTH)
         }
     }
 
@@ -57,13 +57,13 @@ class ConsultFragment : Hilt_ConsultFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel.loading.observe(viewLifecycleOwner) {
             if (it) {
-                showLoadingDialog(this)
+                showLoadingDialog()
             } else {
-                hideLoadingDialog(this)
+                hideLoadingDialog()
             }
         }
         setupViewPager()
-        if (viewModel.isAuth() == 0) {
+        if (viewModel.isAuth == 0) {
             binding.tabLaunch.visibility = View.VISIBLE
             binding.tabReceive.visibility = View.GONE
             Handler().postDelayed({
@@ -84,13 +84,13 @@ class ConsultFragment : Hilt_ConsultFragment() {
                 return if (position == 0) {
                     ConsultChatListFragment.newInstance(
                         ConsultChatListFragment.ConsultType.ACCEPT,
-                        viewModel.isAuth()
+                        viewModel.isAuth
                     )
 
                 } else {
                     ConsultChatListFragment.newInstance(
                         ConsultChatListFragment.ConsultType.SEND,
-                        viewModel.isAuth()
+                        viewModel.isAuth
                     )
                 }
             }

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ContinueConsultActivity : AppCompatActivity() {
+class ContinueConsultActivity : Hilt_ContinueConsultActivity() {
 
     companion object {
 

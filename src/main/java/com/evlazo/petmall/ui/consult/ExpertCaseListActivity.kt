@@ -43,7 +43,7 @@ class ExpertCaseListActivity : Hilt_ExpertCaseListActivity() {
 
         viewModel.cases = intent.getSerializableExtra(ARG_CONSULT_CASES) as ArrayList<ConsultCase>
 
-        window.statusBarColor = getColorCompat(this, R.color.color_surface)
+        window.statusBarColor = getColorCompat(R.color.color_surface)
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_expert_case_list)
         binding.viewmodel = viewModel
@@ -51,9 +51,9 @@ class ExpertCaseListActivity : Hilt_ExpertCaseListActivity() {
 
         viewModel.loading.observe(this, Observer { boolean ->
             if (boolean) {
-                showLoadingDialog(this)
+                showLoadingDialog()
             } else {
-                hideLoadingDialog(this)
+                hideLoadingDialog()
             }
         })
 
@@ -66,8 +66,8 @@ class ExpertCaseListActivity : Hilt_ExpertCaseListActivity() {
             startActivity(
                 ConsultCaseDetailActivity.newIntent(
                     this,
-                    caseData = item,
-                    notTop = false
+                    cc = item,
+                    showThreeDot = false
                 )
             )
         }

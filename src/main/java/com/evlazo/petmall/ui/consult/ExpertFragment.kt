@@ -176,52 +176,44 @@ class ExpertFragment : Hilt_ExpertFragment() {
         }
 
         binding.tvTypeDoctor.setTextColor(
-            if (viewModel.authId == 1) getColorCompat(
-                requireContext(),
+            if (viewModel.authId == 1) requireContext().getColorCompat(
                 R.color.red
-            ) else getColorCompat(requireContext(), R.color.text_color_secondary)
+            ) else requireContext().getColorCompat(R.color.text_color_secondary)
         )
         binding.tvTypeTrain.setTextColor(
-            if (viewModel.authId == 2) getColorCompat(
-                requireContext(),
+            if (viewModel.authId == 2) requireContext().getColorCompat(
                 R.color.red
-            ) else getColorCompat(requireContext(), R.color.text_color_secondary)
+            ) else requireContext().getColorCompat(R.color.text_color_secondary)
         )
         binding.tvTypeBreed.setTextColor(
-            if (viewModel.authId == 3) getColorCompat(
-                requireContext(),
+            if (viewModel.authId == 3) requireContext().getColorCompat(
                 R.color.red
-            ) else getColorCompat(requireContext(), R.color.text_color_secondary)
+            ) else requireContext().getColorCompat(R.color.text_color_secondary)
         )
         binding.tvTypeAppraisal.setTextColor(
-            if (viewModel.authId == 4) getColorCompat(
-                requireContext(),
+            if (viewModel.authId == 4) requireContext().getColorCompat(
                 R.color.red
-            ) else getColorCompat(requireContext(), R.color.text_color_secondary)
+            ) else requireContext().getColorCompat(R.color.text_color_secondary)
         )
         binding.tvTypeFeed.setTextColor(
-            if (viewModel.authId == 5) getColorCompat(
-                requireContext(),
+            if (viewModel.authId == 5) requireContext().getColorCompat(
                 R.color.red
-            ) else getColorCompat(requireContext(), R.color.text_color_secondary)
+            ) else requireContext().getColorCompat(R.color.text_color_secondary)
         )
         binding.tvTypeTransport.setTextColor(
-            if (viewModel.authId == 6) getColorCompat(
-                requireContext(),
+            if (viewModel.authId == 6) requireContext().getColorCompat(
                 R.color.red
-            ) else getColorCompat(requireContext(), R.color.text_color_secondary)
+            ) else requireContext().getColorCompat(R.color.text_color_secondary)
         )
         binding.tvTypeFoster.setTextColor(
-            if (viewModel.authId == 7) getColorCompat(
-                requireContext(),
+            if (viewModel.authId == 7) requireContext().getColorCompat(
                 R.color.red
-            ) else getColorCompat(requireContext(), R.color.text_color_secondary)
+            ) else requireContext().getColorCompat(R.color.text_color_secondary)
         )
         binding.tvTypeHelp.setTextColor(
-            if (viewModel.authId == 8) getColorCompat(
-                requireContext(),
+            if (viewModel.authId == 8) requireContext().getColorCompat(
                 R.color.red
-            ) else getColorCompat(requireContext(), R.color.text_color_secondary)
+            ) else requireContext().getColorCompat(R.color.text_color_secondary)
         )
     }
 

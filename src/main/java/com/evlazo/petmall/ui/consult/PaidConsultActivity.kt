@@ -26,7 +26,7 @@ import com.evlazo.petmall.util.viewbinding.showRightText
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaidConsultActivity : BaseActivity() {
+class PaidConsultActivity : Hilt_PaidConsultActivity() {
     companion object {
         fun newIntent(context: Context): Intent {
             return Intent(context, PaidConsultActivity::class.java)
@@ -41,7 +41,7 @@ class PaidConsultActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.statusBarColor = getColorCompat(this, R.color.color_surface)
+        window.statusBarColor = getColorCompat(R.color.color_surface)
         binding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_paid_consult
@@ -60,9 +60,9 @@ class PaidConsultActivity : BaseActivity() {
     private fun setupObserver() {
         viewModel.loading.observe(this) { loading ->
             if (loading) {
-                showLoadingDialog(this)
+                showLoadingDialog()
             } else {
-                hideLoadingDialog(this)
+                hideLoadingDialog()
             }
         }
 
@@ -77,8 +77,8 @@ class PaidConsultActivity : BaseActivity() {
             this.startActivity(
                 ExpertDetailActivity.newIntent(
                     this,
-                    expertId = 0,
-                    seller_user_id = LoginStore.uid
+                    id = 0,
+                    userId = LoginStore.uid
                 )
             )
         }

@@ -17,7 +17,7 @@ class SelectContactAdapter constructor(private val viewModel: SelectContactViewM
 
     override fun convert(helper: BaseViewHolder, item: Friend) {
         helper.getView<ImageView>(R.id.avatar).loadAvatarUrl(item.photo)
-        helper.setText(R.id.name, highLightSpan(item.nickname,context, searchKey) )
+        helper.setText(R.id.name, item.nickname.highLightSpan(context, searchKey) )
 
         if(item.isSelect){
             helper.setImageResource(R.id.select,R.drawable.select_selected)

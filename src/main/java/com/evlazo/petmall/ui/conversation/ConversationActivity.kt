@@ -34,7 +34,7 @@ import io.rong.imlib.model.UserInfo
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ConversationActivity : AppCompatActivity() {
+class ConversationActivity : Hilt_ConversationActivity() {
 
     companion object {
         fun newIntent(context: Context): Intent {

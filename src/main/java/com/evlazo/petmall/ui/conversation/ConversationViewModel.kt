@@ -26,7 +26,7 @@ class ConversationViewModel(
 
     val loading = MutableLiveData<Boolean>()
 
-    private val isUserBlockedEvent = MutableLiveData<Event<Unit>>()
+    internal val isUserBlockedEvent = MutableLiveData<Event<Unit>>()
 
     val initMessageUidSuccessEvent = MutableLiveData<Event<MessageUid>>()
     val addToBlackListSuccessEvent = MutableLiveData<Event<Unit>>()
@@ -68,7 +68,7 @@ class ConversationViewModel(
                 it.printStackTrace()
             },
             onNext = {
-                if (it.isBlock) {
+                if (it.isBlock()) {
                     isUserBlockedEvent().value = Event(Unit)
                 }
             }

@@ -24,7 +24,7 @@ import com.evlazo.petmall.util.viewbinding.setOnLeftImageClick
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IssueStrategyActivity : BaseUserActivity() {
+class IssueStrategyActivity : Hilt_IssueStrategyActivity() {
 
     companion object {
 

@@ -2,7 +2,7 @@ package com.evlazo.petmall.ui.issue
 
 import com.evlazo.petmall.widget.SimpleTipsDialog
 
-internal class IssueStrategyActivityOnCreateClosure2(private val activity: IssueStrategyActivity) : () -> Unit {
+internal class IssueStrategyActivityOnCreateClosure2(val activity: IssueStrategyActivity) : () -> Unit {
     override fun invoke() {
         if (activity.editedStatus) {
             SimpleTipsDialog.Builder()

@@ -16,7 +16,7 @@ import com.evlazo.petmall.widget.SimpleTipsDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BindPhoneActivity : AppCompatActivity() {
+class BindPhoneActivity : Hilt_BindPhoneActivity() {
 
     companion object {
         private const val ARG_TOKEN = "token"

@@ -60,7 +60,7 @@ class LoginActivity : Hilt_LoginActivity() {
             })
 
             loading.observe(this@LoginActivity, {
-                if (it) showLoadingDialog(this@LoginActivity) else hideLoadingDialog(this@LoginActivity)
+                if (it) this@LoginActivity.showLoadingDialog() else this@LoginActivity.hideLoadingDialog()
             })
 
             codeLoginSuccessEvent.observe(this@LoginActivity, EventObserver {

@@ -24,7 +24,7 @@ fun dispatchLoginSuccess(activity: AppCompatActivity, info: LoginInfo) {
         activity.lifecycleScope.launch {
             LoginStore.saveLoginInfo(info)
             LoginStore.readLoginInfo().run {
-                LoginStore.setLoginInfo(this)
+                LoginStore.loginInfo = this
             }
         }
         CacheDiskStaticUtils.put("user-name", info.userName)

@@ -43,7 +43,7 @@ class LoginViewModel(
 
     private val requestSmsEnable = MutableLiveData<Boolean>(true)
 
-    val smsBtnEnable = combine(phone, requestSmsEnable) { p, e ->
+    val smsBtnEnable = phone.combine(requestSmsEnable) { p, e ->
         if (FormUtils.checkPhone(p)) {
             return@combine e
         }
@@ -51,7 +51,7 @@ class LoginViewModel(
     }
 
 
-    val loginEnable = combine(phone, code) { p, c ->
+    val loginEnable = phone.combine(code) { p, c ->
         FormUtils.checkCode(c) && FormUtils.checkPhone(p)
     }
 

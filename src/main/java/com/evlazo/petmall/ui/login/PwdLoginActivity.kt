@@ -82,11 +82,11 @@ class PwdLoginActivity : Hilt_PwdLoginActivity() {
 
 
         viewModel.pwdLoginSuccessEvent.observe(this, EventObserver {
-            dispatchLoginSuccess(it)
+            dispatchLoginSuccess(this, it)
         })
 
         viewModel.thirdPartyLoginSuccessEvent.observe(this, EventObserver {
-            dispatchLoginSuccess(it)
+            dispatchLoginSuccess(this, it)
         })
 
         binding.titleBar.setOnRightTextClick {

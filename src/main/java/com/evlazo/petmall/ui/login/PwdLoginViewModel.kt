@@ -33,7 +33,7 @@ class PwdLoginViewModel(
     val phone =MutableLiveData<String>()
     val pwd =MutableLiveData<String>()
     val pwdHideStatus=MutableLiveData(true)
-    val loginEnable :LiveData<Boolean> = combine(phone,pwd){ phoneValue, pwdValue ->
+    val loginEnable :LiveData<Boolean> = phone.combine(pwd){ phoneValue, pwdValue ->
          FormUtils.checkPhone(phoneValue)&&FormUtils.checkPassWord(pwdValue)
     }
     fun clearPhone(){

@@ -25,7 +25,7 @@ import com.evlazo.petmall.util.viewbinding.setOnRightTextClick
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterActivity :BaseActivity() {
+class RegisterActivity :Hilt_RegisterActivity() {
     companion object{
         fun newIntent(context: Context) =Intent(context,RegisterActivity::class.java)
     }

@@ -40,14 +40,14 @@ class RegisterViewModel(
     // 密码显隐
     val pwdHideStatus = MutableLiveData(true)
 
-    val registerEnable = combine(phone, code, pwd) { phone, code, pwd ->
+    val registerEnable = phone.combine(code, pwd) { phone, code, pwd ->
         FormUtils.checkPhone(phone) && FormUtils.checkCode(code) && FormUtils.checkPassWord(pwd)
     }
 
     // 请求验证码是否可用
     private val requestSmsEnable = MutableLiveData(true)
     val smsBtnEnable =
-        combine(phone, requestSmsEnable) { phone, requestEnable ->
+        phone.combine(requestSmsEnable) { phone, requestEnable ->
             (FormUtils.checkPhone(phone) && requestEnable)
         }
 

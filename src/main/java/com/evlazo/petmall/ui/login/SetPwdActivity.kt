@@ -22,7 +22,7 @@ import io.rong.imkit.RongIM
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SetPwdActivity : BaseActivity() {
+class SetPwdActivity : Hilt_SetPwdActivity() {
     companion object {
         private const val ARG_TOKEN = "token"
         private const val ARG_FROM_LOGIN = "from_login"

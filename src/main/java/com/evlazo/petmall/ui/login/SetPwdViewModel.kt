@@ -28,7 +28,7 @@ class SetPwdViewModel constructor(
     val pwdHideStatus = MutableLiveData(true) //密码显示/隐藏
     val confirmPwdHideStatus = MutableLiveData(true) //确认密码显示/隐藏
 
-    val confirmEnable: LiveData<Boolean> = combine(pwd, confirmPwd) { pwd, confirmPwd ->
+    val confirmEnable: LiveData<Boolean> = pwd.combine(confirmPwd) { pwd, confirmPwd ->
         FormUtils.checkPassWord(pwd) && FormUtils.checkPassWord(confirmPwd)
     }
 

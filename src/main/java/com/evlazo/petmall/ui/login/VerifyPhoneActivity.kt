@@ -57,7 +57,7 @@ class VerifyPhoneActivity : Hilt_VerifyPhoneActivity() {
             lifecycleScope.launch {
                 LoginStore.refreshToken(it.token)
                 val loginInfo = LoginStore.readLoginInfo()
-                LoginStore.setLoginInfo(loginInfo)
+                LoginStore.loginInfo = loginInfo
             }
 
             val fromLogin = intent.getBooleanExtra(ARG_FROM_LOGIN, false)

@@ -14,7 +14,7 @@ internal class MainActivitySetupUiEventClosure(private val activity: MainActivit
         IssueDialog.Builder()
             .onPetClick {
                 activity.viewModel.getBlockUser { blockUser ->
-                    if (blockUser.isBlock) {
+                    if (blockUser.isBlock()) {
                         SimpleTipsDialog.Builder().title("您的账户存在风险，不能发布帖子").hideNegative(true)
                             .build().show(activity.supportFragmentManager, "SimpleTipsDialog")
                     } else {
@@ -24,7 +24,7 @@ internal class MainActivitySetupUiEventClosure(private val activity: MainActivit
             }
             .onMasterClick {
                 activity.viewModel.getBlockUser { blockUser ->
-                    if (blockUser.isBlock) {
+                    if (blockUser.isBlock()) {
                         SimpleTipsDialog.Builder().title("您的账户存在风险，不能发布帖子").hideNegative(true)
                             .build().show(activity.supportFragmentManager, "SimpleTipsDialog")
                     } else {

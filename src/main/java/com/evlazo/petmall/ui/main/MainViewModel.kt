@@ -163,7 +163,7 @@ class MainViewModel(
     }
 
     fun getBlockUser(onNext: (BlockUser) -> Unit) {
-        getBlockUserUseCase.invoke(LoginStore.getUid())
+        getBlockUserUseCase.invoke(LoginStore.uid)
             .attachLoadingState(loading)
             .subscribeBy(
                 onNext = onNext,

@@ -37,7 +37,7 @@ import permissions.dispatcher.RuntimePermissions
 
 @AndroidEntryPoint
 @RuntimePermissions
-class MapActivity : BaseActivity() {
+class MapActivity : Hilt_MapActivity() {
     private val viewModel: MapViewModel by lazy {
         ViewModelProvider(this)[MapViewModel::class.java]
     }

@@ -17,7 +17,7 @@ import com.evlazo.petmall.util.extension.setThrottleClick
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MapSearchActivity : BaseActivity() {
+class MapSearchActivity : Hilt_MapSearchActivity() {
     companion object {
         private const val ARG_CURRENT_LONGITUDE = "current_longitude"
         private const val ARG_CURRENT_LATITUDE = "current_latitude"
@@ -39,9 +39,9 @@ class MapSearchActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.setCurrentLongitude(intent.getDoubleExtra(ARG_CURRENT_LONGITUDE, 0.0))
+        viewModel.currentLongitude = intent.getDoubleExtra(ARG_CURRENT_LONGITUDE, 0.0)
 
-        viewModel.setCurrentLatitude(intent.getDoubleExtra(ARG_CURRENT_LATITUDE, 0.0))
+        viewModel.currentLatitude = intent.getDoubleExtra(ARG_CURRENT_LATITUDE, 0.0)
 
         window.statusBarColor = getColorCompat(R.color.color_surface)
 
@@ -51,11 +51,11 @@ class MapSearchActivity : BaseActivity() {
 
         binding.lifecycleOwner = this
 
-        binding.cancel setThrottleClick {
+        binding.cancel.setThrottleClick {
             finish()
         }
 
-        binding.leftImageBtn setThrottleClick {
+        binding.leftImageBtn.setThrottleClick {
             finish()
         }
 

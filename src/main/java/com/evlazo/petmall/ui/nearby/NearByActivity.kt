@@ -70,8 +70,8 @@ class NearByActivity : Hilt_NearByActivity() {
             val hymn = it.first
             val hymnCount = it.second
             val position = it.third
-            (adapter.data[position] as HomePost).setHymn(hymn)
-            (adapter.data[position] as HomePost).setHymn(hymnCount)
+            (adapter.data[position] as HomePost).isHymn = hymn
+            (adapter.data[position] as HomePost).hymn = hymnCount
             adapter.notifyDataSetChanged()
         })
         setupListView()

@@ -47,7 +47,7 @@ class NoteDetailActivity : Hilt_NoteDetailActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setNoteId(intent.getLongExtra(ARG_NOTE_ID, 0))
+        viewModel.noteId = intent.getLongExtra(ARG_NOTE_ID, 0)
         window.statusBarColor = getColorCompat(R.color.color_surface)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_note_detail)
         binding.viewmodel = viewModel

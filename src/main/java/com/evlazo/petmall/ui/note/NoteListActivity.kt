@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class NoteListActivity:AppCompatActivity() {
+class NoteListActivity:Hilt_NoteListActivity() {
 
     companion object {
         private const val ARG_NOTE_TYPE = "arg_note_type"
@@ -48,7 +48,6 @@ class NoteListActivity:AppCompatActivity() {
         viewModel.type = intent.getIntExtra(ARG_NOTE_TYPE,0)
         window.statusBarColor =
             getColorCompat(
-                this,
                 R.color.color_surface
             )
         binding = DataBindingUtil.setContentView<ActivityNoteListBinding>(this, R.layout.activity_note_list)
@@ -59,9 +58,9 @@ class NoteListActivity:AppCompatActivity() {
         EventBus.getDefault().register(this)
         viewModel.loading.observe(this) { isLoading ->
             if (isLoading) {
-                showLoadingDialog(this)
+                showLoadingDialog()
             } else {
-                hideLoadingDialog(this)
+                hideLoadingDialog()
             }
         }
         viewModel.loadNoteIndexSuccessEvent.observe(this, EventObserver {
@@ -128,7 +127,7 @@ class NoteListActivity:AppCompatActivity() {
                     .title("确定要删除该笔记吗？")
                     .onPositiveClickListener {
                         menuBridge.closeMenu()
-                        viewModel.delNote(adapter.data[adapterPosition].id,adapterPosition)
+                        viewModel.delNote(this@NoteListActivity.adapter.data[adapterPosition].id,adapterPosition)
                     }
                     .build()
                     .show(supportFragmentManager, null)

@@ -19,7 +19,7 @@ import com.evlazo.petmall.util.viewbinding.setTitle
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RelateNoteDetailActivity : BaseActivity() {
+class RelateNoteDetailActivity : Hilt_RelateNoteDetailActivity() {
     companion object {
         private const val ARG_NOTE_ID = "arg_note_id"
         private const val ARG_NOTE_TITLE = "arg_note_title"
@@ -50,7 +50,7 @@ class RelateNoteDetailActivity : BaseActivity() {
         binding.lifecycleOwner = this
 
         viewModel.loading.observe(this) {
-            if (it) showLoadingDialog(this) else hideLoadingDialog(this)
+            if (it) showLoadingDialog() else hideLoadingDialog()
         }
 
         viewModel.loadNoteDetailSuccessEvent.observe(this, EventObserver {

@@ -55,8 +55,7 @@ class RelateNoteDetailViewModel @ViewModelInject constructor(
 
 
     fun collectNote(){
-        val observable = attachLoadingState(
-            collectNoteUseCase(noteId),
+        val observable = collectNoteUseCase(noteId).attachLoadingState(
             loading
         )
         observable.subscribeBy(

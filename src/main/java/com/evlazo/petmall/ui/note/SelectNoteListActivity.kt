@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode
 import java.io.Serializable
 
 @AndroidEntryPoint
-class SelectNoteListActivity : BaseActivity() {
+class SelectNoteListActivity : Hilt_SelectNoteListActivity() {
 
 
     companion object{
@@ -54,7 +54,7 @@ class SelectNoteListActivity : BaseActivity() {
 
         viewModel.selectNoteId = intent.getLongExtra(ARG_SELECT_NOTE_ID,-1L)
 
-        window.statusBarColor = getColorCompat(this, R.color.color_surface)
+        window.statusBarColor = getColorCompat(R.color.color_surface)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_select_note_list)
         binding.viewmodel = viewModel
         binding.lifecycleOwner = this
@@ -63,9 +63,9 @@ class SelectNoteListActivity : BaseActivity() {
 
         viewModel.loading.observe(this, {
             if (it) {
-                showLoadingDialog(this)
+                showLoadingDialog()
             }else{
-                hideLoadingDialog(this)
+                hideLoadingDialog()
             }
         })
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class ChatPayStatusActivity : AppCompatActivity() {
+class ChatPayStatusActivity : Hilt_ChatPayStatusActivity() {
 
     companion object {
         private const val ARG_ORDER_ID = "arg_order_id"
@@ -54,7 +54,7 @@ class ChatPayStatusActivity : AppCompatActivity() {
         binding.lifecycleOwner = this
 
         viewModel.loading.observe(this, Observer {
-            if (it) showLoadingDialog(this) else hideLoadingDialog(this)
+            if (it) showLoadingDialog() else hideLoadingDialog()
         })
 
         viewModel.loadPayStatusSuccessEvent.observe(this, EventObserver {

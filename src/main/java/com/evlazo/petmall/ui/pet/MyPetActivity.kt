@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class MyPetActivity : BaseActivity() {
+class MyPetActivity : Hilt_MyPetActivity() {
     companion object {
         private const val ARG_PET_ID = "petId"
         private const val ARG_FROM_SCAN = "from_scan"

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class MyPetListActivity : BaseActivity() {
+class MyPetListActivity : Hilt_MyPetListActivity() {
 
     companion object {
         fun newIntent(context: Context): Intent {

@@ -10,7 +10,7 @@ import java.util.Calendar
 
 class PetDetailActivitySetupViewClosure6(private val activity: PetDetailActivity) : () -> Unit {
     override fun invoke() {
-        hideKeyboard(activity, activity.binding.layoutBirthday)
+        activity.hideKeyboard(activity.binding.layoutBirthday)
         val startCalendar = Calendar.getInstance().apply { set(1900, 0, 1) }
         val endCalendar = Calendar.getInstance()
         val selectedDate = Calendar.getInstance().apply {

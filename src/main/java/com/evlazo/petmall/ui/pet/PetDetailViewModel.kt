@@ -29,10 +29,10 @@ class PetDetailViewModel(
     private val uploadImagesUseCase: UploadImagesUseCase
 ) :
     BaseViewModel() {
-    private var fromLogin = false
-    private var petId = 0
-    private var selectDate: Date? = null
-    private var mode: PetDetailActivity.PetDetailMode = PetDetailActivity.PetDetailMode.DETAIL
+    internal var fromLogin = false
+    internal var petId = 0
+    internal var selectDate: Date? = null
+    internal var mode: PetDetailActivity.PetDetailMode = PetDetailActivity.PetDetailMode.DETAIL
 
 
     val loading = MutableLiveData<Boolean>()
@@ -223,7 +223,7 @@ class PetDetailViewModel(
         if (mode == PetDetailActivity.PetDetailMode.DETAIL) {
             uploadImagesUseCase
                 .invoke(
-                    urls = petImages
+                    images = petImages
                         .value
                         ?.toMutableList() ?: mutableListOf()
                 )
@@ -232,16 +232,16 @@ class PetDetailViewModel(
                         .invoke(
                             token = LoginStore.token,
                             petId = petId,
-                            photo = petAvatar.value ?: "",
-                            name = nickname.value ?: "",
-                            sex = getPetSex(),
-                            bloodType = blood.value ?: "",
+                            petAvatar = petAvatar.value ?: "",
+                            petName = nickname.value ?: "",
+                            petSex = getPetSex(),
+                            blood = blood.value ?: "",
                             weight = "${weight.value}kg",
                             varieties = varieties.value ?: "",
-                            colorId1 = coatColor1.colorId,
-                            colorId2 = coatColor2.colorId,
-                            colorId3 = coatColor3.colorId,
-                            imgArray = images.toTypedArray()
+                            coatColor1 = coatColor1.colorId,
+                            coatColor2 = coatColor2.colorId,
+                            coatColor3 = coatColor3.colorId,
+                            images = images.toTypedArray()
                         )
                 }
                 .attachLoadingState(loading)
@@ -256,7 +256,7 @@ class PetDetailViewModel(
         } else {
             uploadImagesUseCase
                 .invoke(
-                    urls = petImages
+                    images = petImages
                         .value
                         ?.toMutableList() ?: mutableListOf()
                 )
@@ -264,18 +264,18 @@ class PetDetailViewModel(
                     addPetUseCase
                         .invoke(
                             token = LoginStore.token,
-                            photo = petAvatar.value ?: "",
-                            name = nickname.value ?: "",
-                            category = getPetType(),
-                            sex = getPetSex(),
-                            bloodType = blood.value ?: "",
+                            petAvatar = petAvatar.value ?: "",
+                            petName = nickname.value ?: "",
+                            petType = getPetType(),
+                            petSex = getPetSex(),
+                            blood = blood.value ?: "",
                             weight = "${weight.value}kg",
-                            birthTime = birthday.value ?: "",
+                            birthday = birthday.value ?: "",
                             varieties = varieties.value ?: "",
-                            colorId1 = coatColor1.colorId,
-                            colorId2 = coatColor2.colorId,
-                            colorId3 = coatColor3.colorId,
-                            imgArray = images.toTypedArray()
+                            coatColor1 = coatColor1.colorId,
+                            coatColor2 = coatColor2.colorId,
+                            coatColor3 = coatColor3.colorId,
+                            images = images.toTypedArray()
                         )
                 }
                 .attachLoadingState(loading)

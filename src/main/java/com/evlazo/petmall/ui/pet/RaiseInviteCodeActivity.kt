@@ -57,9 +57,9 @@ class RaiseInviteCodeActivity : Hilt_RaiseInviteCodeActivity() {
 
         viewModel.loading.observe(this) {
             if (it) {
-                showLoadingDialog(this@RaiseInviteCodeActivity)
+                this@RaiseInviteCodeActivity.showLoadingDialog()
             } else {
-                hideLoadingDialog(this@RaiseInviteCodeActivity)
+                this@RaiseInviteCodeActivity.hideLoadingDialog()
             }
         }
 

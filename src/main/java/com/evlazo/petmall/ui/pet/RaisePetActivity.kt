@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class RaisePetActivity : BaseActivity() {
+class RaisePetActivity : Hilt_RaisePetActivity() {
     companion object {
         fun newIntent(
             context: Context,

@@ -10,9 +10,8 @@ internal class RaisePetActivityOnSetupIMSuccessEventClosure1x1(activity: RaisePe
         return (receiver as RaisePetActivity).contacts
     }
 
-    override fun getName(): String {
-        return "contacts"
-    }
+    override val name: String
+        get() = "contacts"
 
     override fun getOwner(): KDeclarationContainer = RaisePetActivity::class
 

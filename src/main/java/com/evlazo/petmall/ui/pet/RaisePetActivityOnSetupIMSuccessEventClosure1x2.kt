@@ -10,9 +10,8 @@ internal class RaisePetActivityOnSetupIMSuccessEventClosure1x2(activity: RaisePe
         return (receiver as RaisePetActivity).content
     }
 
-    override fun getName(): String {
-        return "content"
-    }
+    override val name: String
+        get() = "content"
 
     override fun getOwner(): KDeclarationContainer = RaisePetActivity::class
 

@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TransferPetMasterDialog : DialogFragment() {
+class TransferPetMasterDialog : Hilt_TransferPetMasterDialog() {
 
     @Inject
     lateinit var replaceMasterUseCase: ReplaceMasterUseCase
@@ -96,7 +96,7 @@ class TransferPetMasterDialog : DialogFragment() {
     @SuppressLint("CheckResult")
     private fun replaceMaster(masterUid: Long) {
         replaceMasterUseCase(petId, masterUid)
-            .attachLoadingState(loading = loading)
+            .attachLoadingState(state = loading)
             .subscribeBy(
                 onError = {
                     it.printStackTrace()

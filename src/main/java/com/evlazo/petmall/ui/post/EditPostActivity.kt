@@ -167,7 +167,7 @@ class EditPostActivity : Hilt_EditPostActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == 998) {
-            val images = getImages(PictureSelector.obtainMultipleResult(data))
+            val images = PictureSelector.obtainMultipleResult(data).getImages()
             adapter.refreshImages(images)
         } else if (resultCode == Activity.RESULT_OK && requestCode == 77 && data != null) {
             viewModel.postDetail.apply {

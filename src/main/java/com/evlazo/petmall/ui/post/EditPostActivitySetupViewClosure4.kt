@@ -10,10 +10,10 @@ import com.evlazo.petmall.util.extension.hideKeyboard
 import com.evlazo.petmall.util.extension.setThrottleClick
 import java.util.Calendar
 
-internal class EditPostActivitySetupViewClosure4(private val activity: EditPostActivity) : () -> Unit {
+internal class EditPostActivitySetupViewClosure4(val activity: EditPostActivity) : () -> Unit {
     override fun invoke() {
         val binding = activity.binding
-        hideKeyboard(activity, binding.layoutTime)
+        activity.hideKeyboard(binding.layoutTime)
 
         val startDate = Calendar.getInstance()
         val endDate = Calendar.getInstance()

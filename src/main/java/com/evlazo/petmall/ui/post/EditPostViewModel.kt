@@ -28,7 +28,7 @@ class EditPostViewModel(
 
     fun save(){
         val plateListId = postDetail.plateListId
-        val postData = HashMap<String, Any?>()
+        val postData = HashMap<String, Any>()
 
         //id
         postData["id"] = postDetail.id

@@ -4,7 +4,7 @@ import com.evlazo.petmall.data.repository.LoginStore
 import com.evlazo.petmall.widget.PostShareDialog
 import com.evlazo.petmall.widget.SimpleTipsDialog
 
-class PostDetailActivitySetupViewClosure(private val activity: PostDetailActivity) : () -> Unit {
+class PostDetailActivitySetupViewClosure(val activity: PostDetailActivity) : () -> Unit {
 
     override fun invoke() {
 

@@ -81,7 +81,7 @@ class PostDetailViewModel(
                 },
                 onNext = {
                     detail.isHymn = value
-                    detail.isHymn = it.count
+                    detail.hymn = it.count
                     postDetail.value = detail
                 }
             ).addTo(disposables)
@@ -98,7 +98,7 @@ class PostDetailViewModel(
                 },
                 onNext = {
                     detail.isCollect = value
-                    detail.isCollect = it.count
+                    detail.collect = it.count
                     postDetail.value = detail
                 }
             ).addTo(disposables)

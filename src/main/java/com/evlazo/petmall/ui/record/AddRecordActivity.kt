@@ -73,8 +73,8 @@ class AddRecordActivity : Hilt_AddRecordActivity() {
         binding.lifecycleOwner = this
         viewModel.content.value = intent.getStringExtra(ARG_REMIND_CONTENT)
         viewModel.loading.observe(this) { isShow ->
-            if (isShow) showLoadingDialog(this)
-            else hideLoadingDialog(this)
+            if (isShow) showLoadingDialog()
+            else hideLoadingDialog()
         }
         viewModel.addRecordSuccessEvent.observe(this, EventObserver {
             if (viewModel.remindId != -1) {

@@ -4,7 +4,7 @@ import com.evlazo.petmall.widget.SimpleTipsDialog
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener
 import com.yanzhenjie.recyclerview.SwipeMenuBridge
 
-internal class MyRemindListActivitySetupViewClosure6(private val activity: MyRemindListActivity)
+internal class MyRemindListActivitySetupViewClosure6(val activity: MyRemindListActivity)
     : OnItemMenuClickListener {
     override fun onItemClick(bridge: SwipeMenuBridge, position: Int) {
         SimpleTipsDialog.Builder()

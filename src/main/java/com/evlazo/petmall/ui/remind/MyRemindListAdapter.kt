@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 class MyRemindListAdapter : BaseQuickAdapter<MyRemind, BaseViewHolder>(R.layout.item_remind) {
     override fun convert(helper: BaseViewHolder, item: MyRemind) {
         val avatar = helper.getView<CircleImageView>(R.id.avatar)
-        loadAvatarUrl(avatar, item.photo)
+        avatar.loadAvatarUrl(item.photo)
         //status 为 2 时显示超时标记
         val status = item.status
         helper.setVisible(R.id.outTime, status == 2)

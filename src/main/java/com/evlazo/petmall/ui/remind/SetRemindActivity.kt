@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus
 import java.util.Calendar
 
 @AndroidEntryPoint
-class SetRemindActivity : AppCompatActivity() {
+class SetRemindActivity : Hilt_SetRemindActivity() {
 
     private lateinit var binding: ActivitySetRemindBinding
 
@@ -78,7 +78,7 @@ class SetRemindActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_set_remind)
         binding.viewmodel = viewModel
         binding.lifecycleOwner = this@SetRemindActivity
-        window.statusBarColor = getColorCompat(this, R.color.color_surface)
+        window.statusBarColor = getColorCompat(R.color.color_surface)
         viewModel.loading.observe(this@SetRemindActivity) { loading ->
             if (loading) showLoadingDialog() else hideLoadingDialog()
         }
@@ -129,7 +129,7 @@ class SetRemindActivity : AppCompatActivity() {
 
         binding.layoutTime.setThrottleClick {
 
-            hideKeyboard(this, binding.layoutTime)
+            hideKeyboard(binding.layoutTime)
             val startDate = Calendar.getInstance()
             val endDate = Calendar.getInstance()
             endDate[2030, 11] = 31

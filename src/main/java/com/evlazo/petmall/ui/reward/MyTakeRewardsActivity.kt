@@ -34,14 +34,14 @@ class MyTakeRewardsActivity : Hilt_MyTakeRewardsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.statusBarColor = getColorCompat(this, R.color.color_surface)
+        window.statusBarColor = getColorCompat(R.color.color_surface)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_take_rewards)
         binding.viewmodel = viewModel
         binding.lifecycleOwner = this
 
         viewModel.loading.observe(this, Observer { loading ->
-            if (loading) showLoadingDialog(this)
-            else hideLoadingDialog(this)
+            if (loading) showLoadingDialog()
+            else hideLoadingDialog()
         })
 
         setupViewPager()

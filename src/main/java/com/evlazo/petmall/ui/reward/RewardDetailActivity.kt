@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class RewardDetailActivity : BaseActivity() {
+class RewardDetailActivity : Hilt_RewardDetailActivity() {
 
     private val viewModel by lazy {
         ViewModelProvider(this).get(RewardDetailViewModel::class.java)
@@ -67,9 +67,9 @@ class RewardDetailActivity : BaseActivity() {
 
         viewModel.loading.observe(this, Observer {
             if (it) {
-                showLoadingDialog(this)
+                showLoadingDialog()
             } else {
-                hideLoadingDialog(this)
+                hideLoadingDialog()
             }
         })
         viewModel.loadRewardDetailSuccessEvent.observe(this, EventObserver {

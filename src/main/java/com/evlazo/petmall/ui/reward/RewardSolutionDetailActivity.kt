@@ -18,7 +18,7 @@ import com.evlazo.petmall.util.extension.showLoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RewardSolutionDetailActivity : AppCompatActivity() {
+class RewardSolutionDetailActivity : Hilt_RewardSolutionDetailActivity() {
 
     private val viewModel by lazy {
         ViewModelProvider(this).get(RewardSolutionDetailViewModel::class.java)

@@ -118,7 +118,7 @@ class RewardSolutionFragment : Hilt_RewardSolutionFragment() {
                 startActivity(
                     RewardSolutionDetailActivity.newIntent(
                         context = requireContext(),
-                        programId = adapter.data[position].id,
+                        solutionId = adapter.data[position].id,
                         isRewardOwner = viewModel.rewardDetail.value!!.uid == LoginStore.uid
                     )
                 )

@@ -51,14 +51,14 @@ class SubmitSolutionActivity : Hilt_SubmitSolutionActivity() {
         super.onCreate(savedInstanceState)
 
         viewModel.postId = intent.getIntExtra(ARG_POST_ID, 0)
-        window.statusBarColor = getColorCompat(this, R.color.color_surface)
+        window.statusBarColor = getColorCompat(R.color.color_surface)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_submit_solution)
         binding.viewmodel = viewModel
         binding.lifecycleOwner = this
 
         viewModel.loading.observe(this, Observer {
-            if (it) showLoadingDialog(this) else hideLoadingDialog(this)
+            if (it) showLoadingDialog() else hideLoadingDialog()
         })
 
         viewModel.submitProgramSuccessEvent.observe(this, EventObserver {
@@ -100,7 +100,7 @@ class SubmitSolutionActivity : Hilt_SubmitSolutionActivity() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 998 -> {
-                    val result = getImages(PictureSelector.obtainMultipleResult(data))
+                    val result = PictureSelector.obtainMultipleResult(data).getImages()
                     adapter.refreshImages(result)
                 }
             }

@@ -12,7 +12,7 @@ import com.evlazo.petmall.widget.SimpleTipsDialog
 
 internal class SearchActivitySetupListViewClosure5(private val activity: SearchActivity) : OnItemChildClickListener {
     override fun onItemChildClick(
-        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

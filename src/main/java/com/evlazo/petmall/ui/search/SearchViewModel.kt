@@ -63,7 +63,7 @@ class SearchViewModel(
         val keyword = keyword.trim()
         if (keyword.isEmpty()) return
         if (this.searchType == SearchType.POST)
-            homeSearchUseCase(keyword = keyword, nextPage = 0)
+            homeSearchUseCase(title = keyword, pageNum = 0)
                 .doOnSubscribe { loadingState.value = LoadingState.LOADING }
                 .attachLoadingState(refreshing)
                 .subscribeBy(onError = {
@@ -78,7 +78,7 @@ class SearchViewModel(
                         nextPage = 1
                     }
                 }).addTo(disposables)
-        else homeUserSearchUseCase(keyword = keyword, nextPage = 0)
+        else homeUserSearchUseCase(title = keyword, pageNum = 0)
             .doOnSubscribe { loadingState.value = LoadingState.LOADING }
             .attachLoadingState(refreshing)
             .subscribeBy(onError = {
@@ -98,7 +98,7 @@ class SearchViewModel(
     fun loadMoreHomeSearch() {
         val page = this.nextPage
         if (this.searchType == SearchType.POST)
-            homeSearchUseCase(keyword = this.keyword.trim(), nextPage = page).subscribeBy(
+            homeSearchUseCase(title = this.keyword.trim(), pageNum = page).subscribeBy(
                 onError = {
                     it.printStackTrace()
                     loadMoreHomeSearchFailureEvent.value = Unit
@@ -108,7 +108,7 @@ class SearchViewModel(
                     loadMoreHomeSearchSuccessEvent.value = Event(it)
                 }
             ).addTo(disposables)
-        else homeUserSearchUseCase(keyword = this.keyword.trim(), nextPage = page).subscribeBy(
+        else homeUserSearchUseCase(title = this.keyword.trim(), pageNum = page).subscribeBy(
             onError = {
                 it.printStackTrace()
                 loadMoreHomeUserSearchFailureEvent.value = Unit
@@ -122,7 +122,7 @@ class SearchViewModel(
 
     fun likePost(postId: Int, like: Int, position: Int) {
         val likeNew = if (like == 1) 0 else 1
-        likePostUseCase(postId = postId, likeNew = likeNew).attachLoadingState(loading)
+        likePostUseCase(postId = postId, like = likeNew).attachLoadingState(loading)
             .subscribeBy(
                 onError = {
                     it.printStackTrace()
@@ -134,7 +134,7 @@ class SearchViewModel(
     }
 
     fun focus(uid: Long, isFocus: Int, position: Int, fm: FragmentManager) {
-        focusUseCase.invoke(uid = uid, status = isFocus).attachLoadingState(loading)
+        focusUseCase.invoke(uid = uid, focus = isFocus).attachLoadingState(loading)
             .subscribeBy(
                 onError = {
                     if (it is ApiException && it.errorCode == 408) {

@@ -43,7 +43,7 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.setType(intent.getIntExtra(ARG_TYPE, 0))
+        viewModel.type = intent.getIntExtra(ARG_TYPE, 0)
 
         window.statusBarColor = getColorCompat(R.color.color_surface)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_feed_back)
@@ -87,7 +87,7 @@ class FeedBackActivity : Hilt_FeedBackActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == 998) {
             val result = PictureSelector.obtainMultipleResult(data)
-            var images: MutableList<String> = getImages(result)
+            var images = result.getImages()
             adapter.refreshImages(images)
         }
     }

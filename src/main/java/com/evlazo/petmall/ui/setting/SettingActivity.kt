@@ -49,9 +49,9 @@ class SettingActivity : Hilt_SettingActivity() {
             lifecycleOwner = this@SettingActivity
             viewModel.loading.observe(this@SettingActivity) { loading ->
                 if (loading) {
-                    showLoadingDialog(this@SettingActivity)
+                    this@SettingActivity.showLoadingDialog()
                 } else {
-                    hideLoadingDialog(this@SettingActivity)
+                    this@SettingActivity.hideLoadingDialog()
                 }
             }
         }

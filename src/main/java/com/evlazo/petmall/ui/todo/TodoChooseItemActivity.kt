@@ -35,7 +35,7 @@ class TodoChooseItemActivity : Hilt_TodoChooseItemActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.statusBarColor = getColorCompat(this, R.color.color_surface)
+        window.statusBarColor = getColorCompat(R.color.color_surface)
         binding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_todo_choose_item
@@ -45,9 +45,9 @@ class TodoChooseItemActivity : Hilt_TodoChooseItemActivity() {
 
         viewModel.loading.observe(this) {
             if (it) {
-                showLoadingDialog(this)
+                showLoadingDialog()
             } else {
-                hideLoadingDialog(this)
+                hideLoadingDialog()
             }
         }
 

@@ -55,9 +55,9 @@ class TodoDetailActivity : Hilt_TodoDetailActivity() {
         binding.lifecycleOwner = this
         viewModel.loading.observe(this) {
             if (it) {
-                showLoadingDialog(this)
+                showLoadingDialog()
             } else {
-                hideLoadingDialog(this)
+                hideLoadingDialog()
             }
         }
         viewModel.loadTodoDetailSuccessEvent.observe(this, EventObserver {
@@ -73,7 +73,7 @@ class TodoDetailActivity : Hilt_TodoDetailActivity() {
     }
 
     private fun setupView() {
-        setTitle(binding.titleBar, todoItem)
+        binding.titleBar.setTitle(todoItem)
         val footer = LayoutInflater.from(this).inflate(R.layout.footer_sure, null)
         val sureBtn = footer.findViewById<View>(R.id.sureBtn)
         sureBtn.setThrottleClick {

@@ -41,7 +41,7 @@ class TodoSubmitItemActivity : Hilt_TodoSubmitItemActivity() {
         childItem = intent.getStringExtra(ARG_NEXT_ITEM)
         childId = intent.getLongExtra(ARG_NEXT_ID, 0)
         stages = intent.getSerializableExtra(ARG_STAGES) as ArrayList<TodoStage>
-        window.statusBarColor = getColorCompat(this, R.color.color_surface)
+        window.statusBarColor = getColorCompat(R.color.color_surface)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_submit_todo_item)
         binding.viewmodel = viewModel

@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionKt")
+
 package com.evlazo.petmall.util.extension
 
 import android.content.Context
@@ -28,6 +30,15 @@ val Int.dp
         this.toFloat(),
         Resources.getSystem().displayMetrics
     ).toInt()
+
+@JvmName("dpOfInt")
+fun getDp(dp: Int): Int = dp.dp
+
+@JvmName("dpOfFloat")
+fun getDp(dp: Float): Float = dp.dp
+
+@JvmName("intGetDp")
+fun Int.getDp(): Int = dp
 
 fun Context.getColorCompat(@ColorRes id: Int) = ContextCompat.getColor(this, id)
 
@@ -146,7 +157,7 @@ inline fun <A, B, C, D, Result> LiveData<A>.combine(
     return result
 }
 
-fun <T> Observable<T>.attachLoadingState(
+fun <T : Any> Observable<T>.attachLoadingState(
     state: MutableLiveData<Boolean>,
     ignoreOnNext: Boolean = false
 ): Observable<T> {

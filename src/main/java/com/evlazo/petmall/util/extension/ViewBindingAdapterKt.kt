@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingAdapterKt")
+
 package com.evlazo.petmall.util.extension
 
 import android.graphics.drawable.GradientDrawable
@@ -24,7 +26,7 @@ fun LoadingPager.setOnReloadListener(onReloadListener: () -> Unit) {
 
 @BindingAdapter("state")
 fun LoadingPager.setLoadingState(state: LoadingState?) {
-    state?.let { this.setState(it) }
+    state?.let { this.state = it }
 }
 
 @BindingAdapter("avatarUrl")

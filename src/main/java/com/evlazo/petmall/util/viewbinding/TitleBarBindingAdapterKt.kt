@@ -1,3 +1,5 @@
+@file:JvmName("TitleBarBindingAdapterKt")
+
 package com.evlazo.petmall.util.viewbinding
 
 import android.graphics.drawable.Drawable

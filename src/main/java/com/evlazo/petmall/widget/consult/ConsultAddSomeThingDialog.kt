@@ -38,9 +38,9 @@ class ConsultAddSomeThingDialog : BaseDialogFragment() {
 
         loading.observe(this, Observer { loading ->
             if (loading) {
-                showLoadingDialog(this)
+                showLoadingDialog()
             } else {
-                hideLoadingDialog(this)
+                hideLoadingDialog()
             }
         })
 

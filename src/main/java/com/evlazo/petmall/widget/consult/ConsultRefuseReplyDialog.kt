@@ -44,9 +44,9 @@ class ConsultRefuseReplyDialog : Hilt_ConsultRefuseReplyDialog() {
 
         loading.observe(this, Observer { loading ->
             if (loading) {
-                showLoadingDialog(this)
+                showLoadingDialog()
             } else {
-                hideLoadingDialog(this)
+                hideLoadingDialog()
             }
         })
 

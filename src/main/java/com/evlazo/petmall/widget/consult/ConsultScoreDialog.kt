@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConsultScoreDialog : BaseDialog() {
+class ConsultScoreDialog : Hilt_ConsultScoreDialog() {
 
     private var chatId = 0
 

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConsultSomeThingDialog : BaseBottomSheetDialogFragment() {
+class ConsultSomeThingDialog : Hilt_ConsultSomeThingDialog() {
     internal lateinit var mConsultSomeThing: ConsultSomeThing
     private lateinit var mData: List<String>
     private var onPositiveClick: () -> Unit = {}

@@ -35,16 +35,16 @@ class ScoreComplaintActivity : Hilt_ScoreComplaintActivity() {
         viewModel.type = intent.getStringExtra(ARG_CONSULT_TYPE)
         viewModel.score = intent.getFloatExtra(ARG_CONSULT_SCORE, 0f)
 
-        window.statusBarColor = getColorCompat(this, R.color.color_surface)
+        window.statusBarColor = getColorCompat(R.color.color_surface)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_score_complaint)
         binding.viewmodel = viewModel
         binding.lifecycleOwner = this
 
         viewModel.loading.observe(this) {
             if (it)
-                showLoadingDialog(this)
+                showLoadingDialog()
             else
-                hideLoadingDialog(this)
+                hideLoadingDialog()
         }
 
         viewModel.scoreComplaintSuccessEvent.observe(this, EventObserver {

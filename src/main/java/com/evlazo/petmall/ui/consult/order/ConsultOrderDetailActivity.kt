@@ -50,9 +50,9 @@ class ConsultOrderDetailActivity : Hilt_ConsultOrderDetailActivity() {
 
         viewModel.loading.observe(this, {
             if (it) {
-                showLoadingDialog(this)
+                showLoadingDialog()
             } else {
-                hideLoadingDialog(this)
+                hideLoadingDialog()
             }
         })
 

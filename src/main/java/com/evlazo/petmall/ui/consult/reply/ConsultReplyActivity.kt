@@ -62,9 +62,9 @@ class ConsultReplyActivity : Hilt_ConsultReplyActivity() {
 
         viewModel.loading.observe(this) {
             if (it) {
-                showLoadingDialog(this)
+                showLoadingDialog()
             } else {
-                hideLoadingDialog(this)
+                hideLoadingDialog()
             }
         }
         viewModel.consultReplySuccessEvent.observe(this, EventObserver {

@@ -43,7 +43,7 @@ class ConsultAddCaseViewModel(
             uploadImageUseCase(secondImg, "consult").map { second -> first to second }
         }.flatMap { images ->
             addConsultCaseUseCase(title.trim(),images.first,images.second)
-        }.attachLoadingState(loading = loading)
+        }.attachLoadingState(state = loading)
             .subscribeBy(
                 onError = {
                     it.printStackTrace()

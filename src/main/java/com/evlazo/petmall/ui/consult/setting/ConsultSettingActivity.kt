@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class ConsultSettingActivity : AppCompatActivity() {
+class ConsultSettingActivity : Hilt_ConsultSettingActivity() {
     private lateinit var binding: ActivityConsultSettingBinding
     internal val viewModel by lazy { ViewModelProvider(this).get(ConsultSettingViewModel::class.java) }
     val authAdapter = ConsultSmallAuthAdapter()

@@ -38,7 +38,7 @@ import permissions.dispatcher.OnNeverAskAgain
 import timber.log.Timber
 
 @AndroidEntryPoint
-class GiveMasterFragment : Fragment() {
+class GiveMasterFragment : Hilt_GiveMasterFragment() {
 
     internal lateinit var binding: FragmentGiveMasterBinding
 
@@ -96,7 +96,7 @@ class GiveMasterFragment : Fragment() {
 
         viewModel.editedStatus.observe(viewLifecycleOwner, Observer {
             (activity as IssueMasterActivity).run {
-                setEditedStatus(it)
+                editedStatus = it
             }
         })
 
@@ -115,7 +115,7 @@ class GiveMasterFragment : Fragment() {
         viewModel.payErrorEvent.observe(viewLifecycleOwner, EventObserver {
 
         })
-        GiveMasterFragmentPermissionsDispatcher.setupLocationWithPermissionCheck(this)
+        setupLocationWithPermissionCheck()
         setupView()
         setupListView()
     }
@@ -196,8 +196,7 @@ class GiveMasterFragment : Fragment() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        GiveMasterFragmentPermissionsDispatcher.onRequestPermissionsResult(
-            this,
+        onRequestPermissionsResult(
             requestCode,
             grantResults
         )
@@ -209,7 +208,7 @@ class GiveMasterFragment : Fragment() {
             val images = PictureSelector.obtainMultipleResult(data).getImages()
             adapter.refreshImages(images)
         } else if (requestCode == 1078) {
-            GiveMasterFragmentPermissionsDispatcher.setupLocationWithPermissionCheck(this)
+            setupLocationWithPermissionCheck()
         } else if (resultCode == Activity.RESULT_OK && requestCode == 77 && data != null) {
             viewModel.address.value = data.getStringExtra("map_extra_address")
             viewModel.longitude = data.getStringExtra("map_extra_longitude")

@@ -160,8 +160,8 @@ class HomeMasterFragment : Hilt_HomeMasterFragment() {
 
         LocationListener.bindToLifecycle(requireContext(), lifecycle) {
             viewModel.address.value = it.poiName
-            viewModel.setLatitude(it.latitude.toString())
-            viewModel.setLongitude(it.longitude.toString())
+            viewModel.latitude = it.latitude.toString()
+            viewModel.longitude = it.longitude.toString()
         }
     }
 
@@ -185,8 +185,8 @@ class HomeMasterFragment : Hilt_HomeMasterFragment() {
             setupLocationWithPermissionCheck()
         } else if (resultCode == Activity.RESULT_OK && requestCode == 77 && data != null) {
             viewModel.address.value = data.getStringExtra("map_extra_address")
-            viewModel.setLongitude(data.getStringExtra("map_extra_longitude"))
-            viewModel.setLatitude(data.getStringExtra("map_extra_latitude"))
+            viewModel.longitude = data.getStringExtra("map_extra_longitude")
+            viewModel.latitude = data.getStringExtra("map_extra_latitude")
         }
     }
 

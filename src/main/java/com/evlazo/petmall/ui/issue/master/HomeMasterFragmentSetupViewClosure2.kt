@@ -7,10 +7,10 @@ import com.evlazo.petmall.R
 import com.evlazo.petmall.util.extension.hideKeyboard
 import java.util.Calendar
 
-internal class HomeMasterFragmentSetupViewClosure2(private val fragment: HomeMasterFragment) : () -> Unit {
+class HomeMasterFragmentSetupViewClosure2(val fragment: HomeMasterFragment) : () -> Unit {
     override fun invoke() {
         with(fragment) {
-            hideKeyboard(binding.layoutTime)
+            binding.layoutTime.hideKeyboard()
             val startDate = Calendar.getInstance()
             val endDate = Calendar.getInstance()
             endDate.set(2030, 11, 31)

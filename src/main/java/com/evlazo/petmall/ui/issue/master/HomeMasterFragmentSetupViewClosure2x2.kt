@@ -10,7 +10,7 @@ class HomeMasterFragmentSetupViewClosure2x2(
 ) : OnTimeSelectListener {
 
     override fun onTimeSelect(date: Date?, v: View?) {
-        closure.fragment.viewModel.setSelectDate(date!!)
+        closure.fragment.viewModel.selectDate = date!!
         val timeStr = TimeUtil.getDateStr(date.time)
         closure.fragment.viewModel.time.value = timeStr
     }

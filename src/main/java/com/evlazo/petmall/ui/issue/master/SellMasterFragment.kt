@@ -73,7 +73,7 @@ class SellMasterFragment : Hilt_SellMasterFragment() {
         })
         viewModel.editedStatus.observe(viewLifecycleOwner, Observer<Boolean> {
             val act = activity as IssueMasterActivity
-            act.setEditedStatus(it)
+            act.editedStatus = it
         })
         viewModel.paySuccessEvent.observe(viewLifecycleOwner, EventObserver {
             startActivity(
@@ -187,7 +187,7 @@ class SellMasterFragment : Hilt_SellMasterFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == 998) {
             val list = PictureSelector.obtainMultipleResult(data)
-            val images = getImages(list)
+            val images = list.getImages()
             adapter.refreshImages(images)
         } else if (requestCode == 1078) { // 权限重新设置完成
             setupLocationWithPermissionCheck()

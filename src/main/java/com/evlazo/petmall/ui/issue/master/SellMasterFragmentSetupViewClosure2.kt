@@ -7,10 +7,10 @@ import com.evlazo.petmall.R
 import com.evlazo.petmall.util.extension.hideKeyboard
 import java.util.Calendar
 
-class SellMasterFragmentSetupViewClosure2(private val owner: SellMasterFragment) : () -> Unit {
+class SellMasterFragmentSetupViewClosure2(val fragment: SellMasterFragment) : () -> Unit {
 
     override fun invoke() {
-        val textView = owner.binding.layoutTime
+        val textView = fragment.binding.layoutTime
         textView.hideKeyboard()
 
         val startDate = Calendar.getInstance().apply {
@@ -23,20 +23,20 @@ class SellMasterFragmentSetupViewClosure2(private val owner: SellMasterFragment)
         // Defaults to one month ahead unless a date was already picked
         val selectDate = Calendar.getInstance().apply {
             set(Calendar.MONTH, get(Calendar.MONTH) + 1)
-            owner.viewModel.selectDate?.let {
+            fragment.viewModel.selectDate?.let {
                 time = it
             }
         }
 
-        owner.timePicker = TimePickerBuilder(owner.requireContext(), SellMasterFragmentSetupViewClosure2x2(this))
+        fragment.timePicker = TimePickerBuilder(fragment.requireContext(), SellMasterFragmentSetupViewClosure2x2(this))
             .setDecorView(
-                owner.requireActivity().window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
+                fragment.requireActivity().window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
             )
             .setLayoutRes(R.layout.layout_time_picker, SellMasterFragmentSetupViewClosure2x3(this))
             .setRangDate(startDate, endDate)
             .setDate(selectDate).setOutSideCancelable(true)
             .build()
-        owner.timePicker.show()
+        fragment.timePicker.show()
     }
 
 

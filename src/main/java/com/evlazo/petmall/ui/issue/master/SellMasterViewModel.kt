@@ -113,7 +113,7 @@ class SellMasterViewModel(
                     detail.value?.trim().orEmpty(),
                     longitude.orEmpty(),
                     latitude.orEmpty(),
-                    *it.toTypedArray()
+                    it.toTypedArray()
                 )
             }
             .attachLoadingState(loading)

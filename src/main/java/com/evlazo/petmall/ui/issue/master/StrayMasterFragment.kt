@@ -91,7 +91,7 @@ class StrayMasterFragment : Hilt_StrayMasterFragment() {
                 }
             })
             editedStatus.observe(viewLifecycleOwner) {
-                (activity as IssueMasterActivity).setEditedStatus(it)
+                (activity as IssueMasterActivity).editedStatus = it
             }
             paySuccessEvent.observe(viewLifecycleOwner, EventObserver {
                 startActivity(
@@ -105,7 +105,7 @@ class StrayMasterFragment : Hilt_StrayMasterFragment() {
 
             })
         }
-        StrayMasterFragmentPermissionsDispatcher.setupLocationWithPermissionCheck(this)
+        setupLocationWithPermissionCheck()
         setupView()
         setupListView()
     }
@@ -200,8 +200,7 @@ class StrayMasterFragment : Hilt_StrayMasterFragment() {
         requestCode: Int, permissions: Array<String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        StrayMasterFragmentPermissionsDispatcher.onRequestPermissionsResult(
-            this,
+        onRequestPermissionsResult(
             requestCode,
             grantResults
         )
@@ -215,7 +214,7 @@ class StrayMasterFragment : Hilt_StrayMasterFragment() {
             val imagePaths = resultList.getImages()
             adapter.refreshImages(imagePaths)
         } else if (requestCode == 1078) {
-            StrayMasterFragmentPermissionsDispatcher.setupLocationWithPermissionCheck(this)
+            setupLocationWithPermissionCheck()
         } else if (resultCode == RESULT_OK && requestCode == 77 && data != null) {
             viewModel.address.value = data.getStringExtra("map_extra_address")
             viewModel.longitude = data.getStringExtra("map_extra_longitude")

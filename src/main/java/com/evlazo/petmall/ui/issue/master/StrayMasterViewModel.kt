@@ -121,7 +121,7 @@ class StrayMasterViewModel(
                     this.detail.value?.trim() ?: "",
                     longitude ?: "",
                     latitude ?: "",
-                    *it.toTypedArray()
+                    it.toTypedArray()
                 )
             }
             .attachLoadingState(loading)

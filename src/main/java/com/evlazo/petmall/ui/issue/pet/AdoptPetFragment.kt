@@ -38,7 +38,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 @RuntimePermissions
-class AdoptPetFragment : Fragment() {
+class AdoptPetFragment : Hilt_AdoptPetFragment() {
 
     internal lateinit var binding: FragmentAdoptPetBinding
     internal var checkGpsSetting = false

@@ -92,7 +92,7 @@ class AdoptPetViewModel constructor(
                     coatColor3 = this.coatColor3.colorId,
                     address = this.address.value?.trim() ?: "",
                     title = this.title.value?.trim() ?: "",
-                    detail = this.detail.value?.trim() ?: "",
+                    article = this.detail.value?.trim() ?: "",
                     longitude = this.longitude ?: "",
                     latitude = this.latitude ?: "",
                     images = it.toTypedArray()

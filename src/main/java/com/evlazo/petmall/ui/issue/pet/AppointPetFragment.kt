@@ -78,7 +78,7 @@ class AppointPetFragment : Hilt_AppointPetFragment() {
             viewModel.toAliPay(it, requireActivity())
         })
         viewModel.editedStatus.observe(viewLifecycleOwner, {
-            (activity as IssuePetActivity).setEditedStatus(it)
+            (activity as IssuePetActivity).editedStatus = it
         })
         viewModel.paySuccessEvent.observe(viewLifecycleOwner, EventObserver {
             startActivity(PayStatusActivity.newIntent(requireContext(), it))

@@ -81,7 +81,7 @@ class FindPetFragment : Hilt_FindPetFragment() {
             viewModel.toAliPay(it, requireActivity())
         })
         viewModel.editedStatus.observe(viewLifecycleOwner) {
-            (activity as IssuePetActivity).setEditedStatus(it)
+            (activity as IssuePetActivity).editedStatus = it
         }
         viewModel.paySuccessEvent.observe(viewLifecycleOwner, EventObserver {
             startActivity(PayStatusActivity.newIntent(requireContext(), it))
@@ -189,7 +189,7 @@ class FindPetFragment : Hilt_FindPetFragment() {
             // The last item is the "add image" slot
             if (position == count - 1 && count < 7) {
                 PictureSelector.create(this)
-                    .pickImages(max = 7 - count)
+                    .pickImages(count = 7 - count)
                     .forResult(998)
             }
         }

@@ -43,7 +43,7 @@ import timber.log.Timber
 
 @RuntimePermissions
 @AndroidEntryPoint
-class MatingPetFragment : Fragment() {
+class MatingPetFragment : Hilt_MatingPetFragment() {
     companion object {
         @JvmStatic
         fun newInstance() =
@@ -81,7 +81,7 @@ class MatingPetFragment : Fragment() {
             })
 
             editedStatus.observe(viewLifecycleOwner, Observer {
-                (activity as IssuePetActivity).setEditedStatus(it)
+                (activity as IssuePetActivity).editedStatus = it
             })
         }
 
@@ -191,8 +191,8 @@ class MatingPetFragment : Fragment() {
 
         LocationListener.bindToLifecycle(requireContext(),lifecycle) {
             viewModel.address.value = it.poiName
-            viewModel.setLatitude(it.latitude.toString())
-            viewModel.setLongitude(it.longitude.toString())
+            viewModel.latitude = it.latitude.toString()
+            viewModel.longitude = it.longitude.toString()
         }
     }
 
@@ -220,8 +220,8 @@ class MatingPetFragment : Fragment() {
             setupLocationWithPermissionCheck()
         } else if(resultCode == Activity.RESULT_OK && requestCode == 77 && data != null){
             viewModel.address.value = data.getStringExtra("map_extra_address")
-            viewModel.setLongitude(data.getStringExtra("map_extra_longitude"))
-            viewModel.setLatitude(data.getStringExtra("map_extra_latitude"))
+            viewModel.longitude = data.getStringExtra("map_extra_longitude")
+            viewModel.latitude = data.getStringExtra("map_extra_latitude")
         }
     }
 

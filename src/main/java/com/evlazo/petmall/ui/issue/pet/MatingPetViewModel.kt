@@ -136,18 +136,18 @@ class MatingPetViewModel(
         }
         breedingPetUseCase
           .invoke(
-            matingPetLevelId = petIndex!!.id,
-            matingCategoryId = categoryId,
+            petId = petIndex!!.id,
+            category = categoryId,
             varieties = varieties.value?.trim() ?: "",
-            coatColorId1 = coatColor1.value!!.colorId,
-            coatColorId2 = coatColor2.value!!.colorId,
-            coatColorId3 = coatColor3.value!!.colorId,
+            coatColor1 = coatColor1.value!!.colorId,
+            coatColor2 = coatColor2.value!!.colorId,
+            coatColor3 = coatColor3.value!!.colorId,
             address = address.value?.trim() ?: "",
             title = title.value?.trim() ?: "",
-            lon = longitude ?: "",
-            lat = latitude ?: "",
-            matingPetInfo = intention.value?.trim() ?: "",
-            mattingWay = reachWay.value?.trim() ?: "",
+            longitude = longitude ?: "",
+            latitude = latitude ?: "",
+            intention = intention.value?.trim() ?: "",
+            reach = reachWay.value?.trim() ?: "",
             images = it.toTypedArray()
           )
       }

@@ -37,7 +37,7 @@ import timber.log.Timber
  * Fragment：攻略
  */
 @AndroidEntryPoint
-class StrategyFragment : Fragment() {
+class StrategyFragment : Hilt_StrategyFragment() {
 
     private lateinit var binding: FragmentStrategyBinding
     // 是否检查过GPS设置（true:不用再提醒，false：需要提醒）
@@ -186,7 +186,7 @@ class StrategyFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == 998) {
-            val newImages = getImages(PictureSelector.obtainMultipleResult(data))
+            val newImages = PictureSelector.obtainMultipleResult(data).getImages()
             adapter.refreshImages(newImages)
         } else if (resultCode == Activity.RESULT_OK && requestCode == 0) {
             if (data != null) {

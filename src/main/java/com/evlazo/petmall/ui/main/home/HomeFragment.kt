@@ -224,9 +224,9 @@ class HomeFragment : Hilt_HomeFragment() {
 
             tvPostAllPaint.isFakeBoldText = viewModel.type == 0
             val tabAllColor: Int = if (viewModel.type == 0) {
-                getColorCompat(requireContext(), R.color.color_text_primary)
+                requireContext().getColorCompat(R.color.color_text_primary)
             } else {
-                getColorCompat(requireContext(), R.color.color_text_secondary)
+                requireContext().getColorCompat(R.color.color_text_secondary)
             }
             tvPostAll.setTextColor(tabAllColor)
             ivPostAll.setVisible(viewModel.type == 0)
@@ -237,9 +237,9 @@ class HomeFragment : Hilt_HomeFragment() {
 
             val tabRewardColor: Int =
                 if (viewModel.type == 1) {
-                    getColorCompat(requireContext(), R.color.color_text_primary)
+                    requireContext().getColorCompat(R.color.color_text_primary)
                 } else {
-                    getColorCompat(requireContext(), R.color.color_text_secondary)
+                    requireContext().getColorCompat(R.color.color_text_secondary)
                 }
             tvPostReward.setTextColor(tabRewardColor)
             ivPostReward.setVisible(viewModel.type == 1)
@@ -250,9 +250,9 @@ class HomeFragment : Hilt_HomeFragment() {
 
             val tabStrategyColor: Int =
                 if (viewModel.type == 2) {
-                    getColorCompat(requireContext(), R.color.color_text_primary)
+                    requireContext().getColorCompat(R.color.color_text_primary)
                 } else {
-                    getColorCompat(requireContext(), R.color.color_text_secondary)
+                    requireContext().getColorCompat(R.color.color_text_secondary)
                 }
             tvPostStrategy.setTextColor(tabStrategyColor)
             ivPostStrategy.setVisible(viewModel.type == 2)
@@ -265,9 +265,9 @@ class HomeFragment : Hilt_HomeFragment() {
             viewModel.type = 1
             tvPostAllPaint.isFakeBoldText = viewModel.type == 0
             val tabAllColor: Int = if (viewModel.type == 0) {
-                getColorCompat(requireContext(), R.color.color_text_primary)
+                requireContext().getColorCompat(R.color.color_text_primary)
             } else {
-                getColorCompat(requireContext(), R.color.color_text_secondary)
+                requireContext().getColorCompat(R.color.color_text_secondary)
             }
             tvPostAll.setTextColor(tabAllColor)
             ivPostAll.setVisible(viewModel.type == 0)
@@ -278,9 +278,9 @@ class HomeFragment : Hilt_HomeFragment() {
 
             val tabRewardColor: Int =
                 if (viewModel.type == 1) {
-                    getColorCompat(requireContext(), R.color.color_text_primary)
+                    requireContext().getColorCompat(R.color.color_text_primary)
                 } else {
-                    getColorCompat(requireContext(), R.color.color_text_secondary)
+                    requireContext().getColorCompat(R.color.color_text_secondary)
                 }
             tvPostReward.setTextColor(tabRewardColor)
             ivPostReward.setVisible(viewModel.type == 1)
@@ -291,9 +291,9 @@ class HomeFragment : Hilt_HomeFragment() {
 
             val tabStrategyColor: Int =
                 if (viewModel.type == 2) {
-                    getColorCompat(requireContext(), R.color.color_text_primary)
+                    requireContext().getColorCompat(R.color.color_text_primary)
                 } else {
-                    getColorCompat(requireContext(), R.color.color_text_secondary)
+                    requireContext().getColorCompat(R.color.color_text_secondary)
                 }
             tvPostStrategy.setTextColor(tabStrategyColor)
             ivPostStrategy.setVisible(viewModel.type == 2)
@@ -304,9 +304,9 @@ class HomeFragment : Hilt_HomeFragment() {
             viewModel.type = 2
             tvPostAllPaint.isFakeBoldText = viewModel.type == 0
             val tabAllColor: Int = if (viewModel.type == 0) {
-                getColorCompat(requireContext(), R.color.color_text_primary)
+                requireContext().getColorCompat(R.color.color_text_primary)
             } else {
-                getColorCompat(requireContext(), R.color.color_text_secondary)
+                requireContext().getColorCompat(R.color.color_text_secondary)
             }
             tvPostAll.setTextColor(tabAllColor)
             ivPostAll.setVisible(viewModel.type == 0)
@@ -317,9 +317,9 @@ class HomeFragment : Hilt_HomeFragment() {
 
             val tabRewardColor: Int =
                 if (viewModel.type == 1) {
-                    getColorCompat(requireContext(), R.color.color_text_primary)
+                    requireContext().getColorCompat(R.color.color_text_primary)
                 } else {
-                    getColorCompat(requireContext(), R.color.color_text_secondary)
+                    requireContext().getColorCompat(R.color.color_text_secondary)
                 }
             tvPostReward.setTextColor(tabRewardColor)
             ivPostReward.setVisible(viewModel.type == 1)
@@ -330,9 +330,9 @@ class HomeFragment : Hilt_HomeFragment() {
 
             val tabStrategyColor: Int =
                 if (viewModel.type == 2) {
-                    getColorCompat(requireContext(), R.color.color_text_primary)
+                    requireContext().getColorCompat(R.color.color_text_primary)
                 } else {
-                    getColorCompat(requireContext(), R.color.color_text_secondary)
+                    requireContext().getColorCompat(R.color.color_text_secondary)
                 }
             tvPostStrategy.setTextColor(tabStrategyColor)
             ivPostStrategy.setVisible(viewModel.type == 2)

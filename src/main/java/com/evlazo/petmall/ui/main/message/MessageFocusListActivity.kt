@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class MessageFocusListActivity : BaseActivity() {
+class MessageFocusListActivity : Hilt_MessageFocusListActivity() {
 
     companion object {
         fun newIntent(context: Context) = Intent(context, MessageFocusListActivity::class.java)

@@ -14,7 +14,7 @@ class MessageFocusListAdapter :
     BaseQuickAdapter<Message, BaseViewHolder>(R.layout.item_message_focus), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: Message) {
         val logo = holder.getView<CircleImageView>(R.id.avatar)
-        loadAvatarUrl(logo, item.photo)
+        logo.loadAvatarUrl(item.photo)
         holder.setText(R.id.title, item.nickname)
             .setText(R.id.content, item.copy)
             .setText(R.id.time, TimeUtil.getMessageTime(item.createTime))

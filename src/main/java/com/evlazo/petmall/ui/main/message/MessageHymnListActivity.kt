@@ -41,7 +41,7 @@ class MessageHymnListActivity : Hilt_MessageHymnListActivity() {
         binding.lifecycleOwner = this
 
         viewModel.loading.observe(this) {
-            if (it) showLoadingDialog(this) else hideLoadingDialog(this)
+            if (it) showLoadingDialog() else hideLoadingDialog()
         }
         viewModel.loadMessageHymnListSuccessEvent.observe(this, EventObserver {
             adapter.setNewInstance(it.toMutableList())

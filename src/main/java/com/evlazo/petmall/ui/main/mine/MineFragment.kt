@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class MineFragment : Fragment() {
+class MineFragment : Hilt_MineFragment() {
 
     internal lateinit var binding: FragmentMineBinding
 
@@ -104,7 +104,7 @@ class MineFragment : Fragment() {
         viewModel.loadMineIndexSuccessEvent.observe(
             viewLifecycleOwner,
             EventObserver {
-                petAdapter.setNewInstance(it.myPet)
+                petAdapter.setNewInstance(it.myPet.toMutableList())
                 todoAdapter.setNewInstance(it.myTodo.take(3).toMutableList())
                 remindAdapter.setNewInstance(it.myRemind.take(5).toMutableList())
 

@@ -26,7 +26,7 @@ class MinePetAvatarAdapter : BaseQuickAdapter<MyPet, BaseViewHolder>(R.layout.it
 
         if (item.isMaster && item.isRaise) {
             avatar.borderWidth = getDp(2)
-            avatar.borderColor = getColorCompat(context, R.color.ffb531)
+            avatar.borderColor = context.getColorCompat(R.color.ffb531)
         } else {
             avatar.borderWidth = getDp(0)
         }

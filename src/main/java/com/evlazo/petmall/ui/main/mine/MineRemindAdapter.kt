@@ -26,7 +26,7 @@ class MineRemindAdapter : BaseQuickAdapter<MyRemind, BaseViewHolder>(R.layout.it
 
         if (item.isMaster && item.isRaise) {
             ivAvatar.borderWidth = getDp(2)
-            ivAvatar.borderColor = getColorCompat(context, R.color.ffb531)
+            ivAvatar.borderColor = context.getColorCompat(R.color.ffb531)
         } else {
             ivAvatar.borderWidth = getDp(0)
         }
@@ -37,7 +37,7 @@ class MineRemindAdapter : BaseQuickAdapter<MyRemind, BaseViewHolder>(R.layout.it
         val dateTxt = item.dateString ?: ""
         val mSpannableString = SpannableString(dateTxt)
         if (dateTxt.contains("超时")) {
-            val colorSpan = ForegroundColorSpan(getColorCompat(context, R.color.color_error))
+            val colorSpan = ForegroundColorSpan(context.getColorCompat(R.color.color_error))
             mSpannableString.setSpan(
                 colorSpan,
                 dateTxt.indexOf("超时"),

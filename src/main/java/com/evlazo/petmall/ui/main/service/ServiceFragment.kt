@@ -41,9 +41,9 @@ class ServiceFragment : Hilt_ServiceFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel.loading.observe(viewLifecycleOwner, Observer {
             if (it)
-                showLoadingDialog(this)
+                showLoadingDialog()
             else
-                hideLoadingDialog(this)
+                hideLoadingDialog()
         })
 
 

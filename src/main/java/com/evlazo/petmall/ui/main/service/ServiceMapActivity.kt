@@ -50,9 +50,9 @@ class ServiceMapActivity : Hilt_ServiceMapActivity() {
         }
         viewModel.loading.observe(this, Observer {
             if (it)
-                showLoadingDialog(this)
+                showLoadingDialog()
             else
-                hideLoadingDialog(this)
+                hideLoadingDialog()
         })
 
         binding.mapView.onCreate(savedInstanceState)

@@ -1,0 +1,5 @@
+package com.evlazo.petmall;
+
+public interface App_GeneratedInjector {
+  void injectApp(App app);
+}

@@ -1,0 +1,5 @@
+package com.evlazo.petmall.widget.consult;
+
+public interface ConsultRefuseReplyDialog_GeneratedInjector {
+  void injectConsultRefuseReplyDialog(ConsultRefuseReplyDialog consultRefuseReplyDialog);
+}

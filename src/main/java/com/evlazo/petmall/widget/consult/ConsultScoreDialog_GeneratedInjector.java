@@ -1,0 +1,5 @@
+package com.evlazo.petmall.widget.consult;
+
+public interface ConsultScoreDialog_GeneratedInjector {
+  void injectConsultScoreDialog(ConsultScoreDialog consultScoreDialog);
+}

@@ -1,0 +1,5 @@
+package com.evlazo.petmall.widget.consult;
+
+public interface ConsultSomeThingDialog_GeneratedInjector {
+  void injectConsultSomeThingDialog(ConsultSomeThingDialog consultSomeThingDialog);
+}
