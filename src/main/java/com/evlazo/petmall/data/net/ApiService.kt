@@ -74,6 +74,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
 
+@JvmSuppressWildcards
 interface ApiService {
     @POST("login/sendRegisterCode")
     fun sendSms(@Body map: Map<String, Any>): Observable<ApiResult<Any>>

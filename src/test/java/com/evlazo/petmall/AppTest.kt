@@ -1,0 +1,152 @@
+package com.evlazo.petmall
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.evlazo.petmall.data.repository.LoginStore
+import com.evlazo.petmall.ui.login.LoginActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.ApiServer
+
+/** The app as its user meets it, against the stand-in API server on 127.0.0.1. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var server: ApiServer
+
+    val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    @Before
+    fun startServer() {
+        server = ApiServer.start(0)
+        System.setProperty("petmall.api.url", server.baseUrl)
+        runBlocking { LoginStore.clearLoginInfo() }
+        LoginStore.loginInfo = null
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    /** Runs the main looper until [done] holds, while the app's network threads answer. */
+    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** The next screen the app started, brought up as Android would; null when none. */
+    fun nextScreen(): Activity? {
+        var intent = shadowOf(app).nextStartedActivity ?: return null
+        while (intent.component == null) intent = shadowOf(app).nextStartedActivity ?: return null  // not one of the app's screens
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return launch(cls, intent)
+    }
+
+    /** Waits for the app to start its next screen, and brings it up once the app's pending work is done, as Android does. */
+    fun awaitScreen(): Activity {
+        var next: Activity? = null
+        waitUntil {
+            if (shadowOf(app).peekNextStartedActivity() != null) {
+                settle()
+                next = nextScreen()
+            }
+            next != null
+        }
+        return next!!
+    }
+
+    /** Lets the app run for a moment (its main looper and its network and disk threads). */
+    fun settle(ms: Long = 300) {
+        val end = System.currentTimeMillis() + ms
+        waitUntil { System.currentTimeMillis() >= end }
+    }
+
+    /** The text of the last toast (utilcode's ToastUtils shows it in a view of its own). */
+    fun toast(): String? = toasts().lastOrNull()
+
+    fun toasts(): List<String?> {
+        fun text(v: View?): String? = when (v) {
+            is TextView -> v.text.toString()
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { text(v.getChildAt(it)) }
+            else -> null
+        }
+        val shown = shadowOf(app).shownToasts
+        return shown.map { if (it === shown.last()) ShadowToast.getTextOfLatestToast() ?: text(it.view) else text(it.view) }
+    }
+
+    fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
+
+    /** Taps a view, then lets a second pass as a person would before the next tap (clicks are throttled). */
+    fun Activity.click(id: Int) = tap(findViewById(id))
+
+    fun tap(view: View) {
+        view.performClick()
+        waitUntil { true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    inline fun <reified T : DialogFragment> FragmentActivity.dialog(): T {
+        waitUntil { supportFragmentManager.fragments.any { it is T } }
+        return supportFragmentManager.fragments.filterIsInstance<T>().first()
+    }
+
+    fun DialogFragment.click(id: Int) = tap(requireView().findViewById(id))
+
+    /** Calls the API server as the app does (JSON body, TOKEN header): for what happens outside the app. */
+    fun api(path: String, body: String, token: String = ""): JsonObject {
+        val c = URL(server.baseUrl + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.setRequestProperty("TOKEN", token)
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+    }
+
+    /** An account made elsewhere for [phone], with [password]; the phone has signed in once before. */
+    fun account(phone: String, password: String = "abc12345") {
+        api("login/sendRegisterCode", """{"mobile":"$phone","type":"1"}""")
+        api("user/register", """{"mobile":"$phone","code":"${ApiServer.lastSmsCode(phone)}","password":"$password","auth_status":1}""")
+        api("login/sendRegisterCode", """{"mobile":"$phone","type":"2"}""")
+        api("user/login", """{"mobile":"$phone","code":"${ApiServer.lastSmsCode(phone)}"}""")
+    }
+
+    /** Signs [phone] in with an SMS code on the login screen, as its owner would; returns the next screen. */
+    fun signIn(phone: String): Activity {
+        val login = launch(LoginActivity::class.java)
+        login.type(R.id.phone, phone)
+        val before = ApiServer.lastSmsCode(phone)
+        login.click(R.id.codeBtn)
+        waitUntil { ApiServer.lastSmsCode(phone) != before }
+        login.type(R.id.code, ApiServer.lastSmsCode(phone)!!)
+        login.click(R.id.loginBtn)
+        return awaitScreen()
+    }
+}
