@@ -9,7 +9,10 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.evlazo.petmall.data.repository.LoginStore
+import com.blankj.utilcode.util.CacheDiskStaticUtils
+import com.blankj.utilcode.util.CacheDiskUtils
 import com.evlazo.petmall.ui.login.LoginActivity
+import com.evlazo.petmall.ui.main.MainActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
@@ -136,6 +139,20 @@ abstract class AppTest {
         api("user/register", """{"mobile":"$phone","code":"${ApiServer.lastSmsCode(phone)}","password":"$password","auth_status":1}""")
         api("login/sendRegisterCode", """{"mobile":"$phone","type":"2"}""")
         api("user/login", """{"mobile":"$phone","code":"${ApiServer.lastSmsCode(phone)}"}""")
+    }
+
+    /** The privacy terms accepted, as the first start asks; the SDKs are then set up. */
+    fun privacyAccepted() {
+        CacheDiskUtils.getInstance().put("agree-privacy", "1")
+        app.lazyInit()
+    }
+
+    /** A returning user of [phone], signed in on the main screen. */
+    fun returningUser(phone: String): MainActivity {
+        privacyAccepted()
+        CacheDiskStaticUtils.put("1.0.1-showGuide", "1")
+        account(phone)
+        return signIn(phone) as MainActivity
     }
 
     /** Signs [phone] in with an SMS code on the login screen, as its owner would; returns the next screen. */

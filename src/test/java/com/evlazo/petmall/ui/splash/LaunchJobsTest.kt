@@ -11,6 +11,11 @@ import com.evlazo.petmall.push.PopupPushActivity
 import com.evlazo.petmall.ui.guide.GuideActivity
 import com.evlazo.petmall.ui.login.LoginActivity
 import com.evlazo.petmall.ui.main.MainActivity
+import com.evlazo.petmall.ui.main.home.HomeFragment
+import com.evlazo.petmall.ui.main.message.NewMessageFragment
+import com.evlazo.petmall.ui.main.mine.MineFragment
+import com.evlazo.petmall.ui.main.service.ServiceFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.evlazo.petmall.ui.post.PostDetailActivity
 import com.evlazo.petmall.widget.PrivacyTipsDialog
 import com.evlazo.petmall.widget.UpdateDialog
@@ -22,14 +27,6 @@ import standin.ApiServer
 
 /** Jobs A1 to A5: the start, the saved session, the update check and push notifications. */
 class LaunchJobsTest : AppTest() {
-
-    private fun returningUser(phone: String): MainActivity {
-        CacheDiskUtils.getInstance().put("agree-privacy", "1")
-        app.lazyInit()
-        CacheDiskStaticUtils.put("1.0.1-showGuide", "1")
-        account(phone)
-        return signIn(phone) as MainActivity
-    }
 
     @Test
     fun firstStartAsksToAcceptThePrivacyTermsThenShowsTheGuide() {
@@ -68,6 +65,17 @@ class LaunchJobsTest : AppTest() {
         assertTrue(awaitScreen() is LoginActivity)
         assertTrue(toasts().toString(), "登录已失效，请重新登录" in toasts())
         waitUntil { runBlocking { LoginStore.readLoginInfo() }.token.isEmpty() }
+    }
+
+    @Test
+    fun theMainScreenShowsItsTabs() {
+        val main = returningUser("13800000004")
+        val nav = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        for ((tab, screen) in listOf(R.id.tab_service to ServiceFragment::class.java, R.id.tab_message to NewMessageFragment::class.java,
+                R.id.tab_mine to MineFragment::class.java, R.id.tab_home to HomeFragment::class.java)) {
+            nav.selectedItemId = tab
+            waitUntil { main.supportFragmentManager.fragments.any { screen.isInstance(it) && it.isVisible } }
+        }
     }
 
     @Test
