@@ -158,12 +158,17 @@ abstract class AppTest {
     /** Signs [phone] in with an SMS code on the login screen, as its owner would; returns the next screen. */
     fun signIn(phone: String): Activity {
         val login = launch(LoginActivity::class.java)
-        login.type(R.id.phone, phone)
-        val before = ApiServer.lastSmsCode(phone)
-        login.click(R.id.codeBtn)
-        waitUntil { ApiServer.lastSmsCode(phone) != before }
-        login.type(R.id.code, ApiServer.lastSmsCode(phone)!!)
+        requestCode(login, phone)
         login.click(R.id.loginBtn)
         return awaitScreen()
+    }
+
+    /** On a form with phone, code and send-code fields: types [phone], has a code texted to it and types that code. */
+    fun requestCode(screen: Activity, phone: String) {
+        val before = ApiServer.lastSmsCode(phone)
+        screen.type(R.id.phone, phone)
+        screen.click(R.id.codeBtn)
+        waitUntil { ApiServer.lastSmsCode(phone) != before }
+        screen.type(R.id.code, ApiServer.lastSmsCode(phone)!!)
     }
 }

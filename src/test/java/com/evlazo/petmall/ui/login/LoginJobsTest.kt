@@ -13,22 +13,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import standin.ApiServer
 
 /** Jobs B1 to B9: logging in, binding a phone, registering, resetting the password, logging out, deregistering. */
 class LoginJobsTest : AppTest() {
 
     private fun passwordLogin(phone: String, password: String) =
         api("user/login", """{"mobile":"$phone","password":"$password"}""").get("code").asInt
-
-    /** Types an SMS code that the server texted to [phone] after [sendButton] is tapped. */
-    private fun requestCode(screen: android.app.Activity, phone: String, sendButton: Int = R.id.codeBtn) {
-        val before = ApiServer.lastSmsCode(phone)
-        screen.type(R.id.phone, phone)
-        screen.click(sendButton)
-        waitUntil { ApiServer.lastSmsCode(phone) != before }
-        screen.type(R.id.code, ApiServer.lastSmsCode(phone)!!)
-    }
 
     private fun settings(phone: String): SettingActivity {
         val main = returningUser(phone)
