@@ -31,7 +31,7 @@ import org.junit.Test
 /**
  * Every screen of the manifest, opened with the extras its newIntent gives, shows each view that a person
  * reads or taps with a size and a text, hint or image, inside the screen or its scroll, none covering another.
- * -Dscreens=part checks only the screens whose class name holds that part.
+ * -Dscreens=a,b checks only the screens whose class names hold one of those parts.
  */
 class ScreensTest : AppTest() {
 
@@ -39,10 +39,10 @@ class ScreensTest : AppTest() {
     fun everyScreenShowsItsViewsLabelledAndApart() {
         returningUser("13800009999")
         while (nextScreen() != null) Unit
-        val only = System.getProperty("screens").orEmpty()
+        val only = System.getProperty("screens").orEmpty().split(",")
         val problems = mutableListOf<String>()
         for (info in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities) {
-            if (only !in info.name) continue
+            if (only.none { it in info.name }) continue
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(info.name) as Class<Activity>
             try {
