@@ -15,9 +15,14 @@ import com.evlazo.petmall.ui.login.LoginActivity
 import com.evlazo.petmall.ui.main.MainActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import java.awt.image.BufferedImage
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -40,6 +45,7 @@ abstract class AppTest {
     fun startServer() {
         server = ApiServer.start(0)
         System.setProperty("petmall.api.url", server.baseUrl)
+        System.setProperty("petmall.oss.endpoint", server.ossEndpoint)
         runBlocking { LoginStore.clearLoginInfo() }
         LoginStore.loginInfo = null
     }
@@ -121,6 +127,21 @@ abstract class AppTest {
     }
 
     fun DialogFragment.click(id: Int) = tap(requireView().findViewById(id))
+
+    /** A small PNG picture in the app's cache, as the gallery holds one; returns its path. */
+    fun picture(name: String): String {
+        val file = File(app.cacheDir, name)
+        ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", file)
+        return file.path
+    }
+
+    /** Answers the picture picker this screen opened last with [count] pictures, as PictureSelector hands them back. */
+    fun Activity.pickPictures(count: Int = 1) {
+        val asked = shadowOf(this).nextStartedActivityForResult
+        val media = (1..count).map { n -> LocalMedia().apply { path = picture("picked-${System.nanoTime()}-$n.png"); mimeType = "image/png" } }
+        shadowOf(this).receiveResult(asked.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(media))
+        waitUntil { true }
+    }
 
     /** Calls the API server as the app does (JSON body, TOKEN header): for what happens outside the app. */
     fun api(path: String, body: String, token: String = ""): JsonObject {

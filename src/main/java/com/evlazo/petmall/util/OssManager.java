@@ -1,5 +1,8 @@
 package com.evlazo.petmall.util;
 
+import android.net.Uri;
+
+import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
@@ -20,11 +23,7 @@ import java.util.Map;
  */
 public class OssManager {
 
-    private static final String ENDPOINT =
-            System.getProperty("petmall.oss.endpoint", "https://oss-cn-hangzhou.aliyuncs.com");
     private static final String BUCKET_NAME = "petmall";
-    private static final String CALLBACK_URL =
-            System.getProperty("petmall.api.url", "https://api.shop.example/api/") + "tools/ossCallback";
 
     private final String objectKey;
     private final String localFilePath;
@@ -42,11 +41,16 @@ public class OssManager {
     public void push(String accessKeyId, String accessKeySecret, String securityToken) {
         OSSCredentialProvider credentialProvider =
                 new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
-        OSS oss = new OSSClient(Utils.getApp(), ENDPOINT, credentialProvider);
+        String endpoint = System.getProperty("petmall.oss.endpoint", "https://oss-cn-hangzhou.aliyuncs.com");
+        String callbackUrl = System.getProperty("petmall.api.url", "https://api.shop.example/api/") + "tools/ossCallback";
+        ClientConfiguration conf = new ClientConfiguration();
+        // the Host header the SDK sends when the endpoint is an address
+        conf.setIpWithHeader(Uri.parse(endpoint).getHost());
+        OSS oss = new OSSClient(Utils.getApp(), endpoint, credentialProvider, conf);
 
         PutObjectRequest put = new PutObjectRequest(BUCKET_NAME, objectKey, localFilePath);
         Map<String, String> callbackParam = new HashMap<>();
-        callbackParam.put("callbackUrl", CALLBACK_URL);
+        callbackParam.put("callbackUrl", callbackUrl);
         callbackParam.put("callbackBody", "filename=${object}");
         put.setCallbackParam(callbackParam);
 
