@@ -27,6 +27,7 @@ public class RongExtension extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         inputEditText = new EditText(context);
+        inputEditText.setHint("请输入消息");
         addView(inputEditText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         Button send = new Button(context);
         send.setText("发送");

@@ -24,6 +24,7 @@ import java.net.URL
 import java.time.Duration
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -46,6 +47,8 @@ abstract class AppTest {
         server = ApiServer.start(0)
         System.setProperty("petmall.api.url", server.baseUrl)
         System.setProperty("petmall.oss.endpoint", server.ossEndpoint)
+        // Robolectric keeps static state between tests: the screens of earlier tests leave the app's event bus
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         runBlocking { LoginStore.clearLoginInfo() }
         LoginStore.loginInfo = null
     }

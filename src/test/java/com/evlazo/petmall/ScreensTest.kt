@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
@@ -27,6 +28,8 @@ import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Modifier
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Every screen of the manifest, opened with the extras its newIntent gives, shows each view that a person
@@ -38,7 +41,6 @@ class ScreensTest : AppTest() {
     @Test
     fun everyScreenShowsItsViewsLabelledAndApart() {
         returningUser("13800009999")
-        while (nextScreen() != null) Unit
         val only = System.getProperty("screens").orEmpty().split(",")
         val problems = mutableListOf<String>()
         for (info in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities) {
@@ -46,13 +48,14 @@ class ScreensTest : AppTest() {
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(info.name) as Class<Activity>
             try {
-                val screen = launch(cls, intentOf(cls))
+                val screen = Robolectric.buildActivity(cls, intentOf(cls)).setup()
                 settle()
-                problems += problemsOf(screen).map { "${cls.simpleName}: $it" }
+                problems += problemsOf(screen.get()).map { "${cls.simpleName}: $it" }
+                screen.pause().stop().destroy()
             } catch (e: Throwable) {
                 problems += "${cls.simpleName}: does not open: $e"
             }
-            while (nextScreen() != null) Unit
+            while (shadowOf(app).nextStartedActivity != null) Unit  // the screens it started are not this check's
         }
         assertTrue(problems.joinToString("\n"), problems.isEmpty())
     }
@@ -108,13 +111,14 @@ class ScreensTest : AppTest() {
         fun labelled(v: View): Boolean = when (v) {
             is TextView -> v.text.isNotBlank() || !v.hint.isNullOrBlank()
             is ImageView -> v.drawable != null || v.background != null
+            is BottomNavigationView -> v.menu.size() > 0
             is ViewGroup -> (0 until v.childCount).any { v.getChildAt(it).isShown && labelled(v.getChildAt(it)) }
             else -> v.background != null
         }
         fun walk(v: View) {
             if (!v.isShown || v is WebView || v.javaClass.name.startsWith("com.amap.")) return
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-            val leaf = v is TextView || v is ImageView
+            if (v is ViewGroup && v !is BottomNavigationView) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            val leaf = v is TextView || v is ImageView || v is BottomNavigationView  // the bar's items draw its menu's titles
             if (!leaf && !(v.hasOnClickListeners() && v is ViewGroup)) return
             val visible = Rect()
             if (v.width == 0 || v.height == 0) {
