@@ -55,6 +55,7 @@ abstract class AppTest {
 
     @After
     fun stopServer() {
+        settle()  // answers still on their way reach this test's screens, not the next test's set-up (which has no application yet)
         server.stop()
     }
 
@@ -143,7 +144,8 @@ abstract class AppTest {
         val asked = shadowOf(this).nextStartedActivityForResult
         val media = (1..count).map { n -> LocalMedia().apply { path = picture("picked-${System.nanoTime()}-$n.png"); mimeType = "image/png" } }
         shadowOf(this).receiveResult(asked.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(media))
-        waitUntil { true }
+        // a person takes a moment to choose; PictureSelector opens again only 800 ms (real time) after it last opened
+        settle(800)
     }
 
     /** Calls the API server as the app does (JSON body, TOKEN header): for what happens outside the app. */
