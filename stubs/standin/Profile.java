@@ -1,10 +1,16 @@
-// Part of the API stand-in (see ApiServer.java): the user's own profile (user/getUser, user/updUser).
+// Part of the API stand-in (see ApiServer.java): the user's own profile (user/getUser, user/updUser) and the
+// feedback users send (feedBack/addFeedBack), kept for the operator to read.
 package standin;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
-final class Profile {
+public final class Profile {
+
+    /** The feedback received: type, feedback, mobile (the contact), photo, with "uid". */
+    public final List<Map<String, Object>> feedback = new ArrayList<>();
 
     Profile(ApiServer s) {
         s.routes.put("POST user/getUser", c -> {
@@ -27,6 +33,20 @@ final class Profile {
             u.photo = c.str("photo");
             u.sex = (int) c.num("sex");
             u.profile = c.str("profile");
+            return new LinkedHashMap<>();
+        });
+        s.routes.put("POST feedBack/addFeedBack", c -> {
+            ApiServer.User u = c.me();
+            if (c.str("feedback").isEmpty()) throw new ApiServer.Fail(ApiServer.BAD, "请详细描述您的问题");
+            Map<String, Object> f = new LinkedHashMap<>();
+            f.put("uid", u.uid);
+            f.put("type", (int) c.num("type"));
+            f.put("feedback", c.str("feedback"));
+            f.put("mobile", c.str("mobile"));
+            List<String> photos = new ArrayList<>();
+            if (c.p.has("photo")) c.p.getAsJsonArray("photo").forEach(e -> photos.add(e.getAsString()));
+            f.put("photo", photos);
+            feedback.add(f);
             return new LinkedHashMap<>();
         });
     }
