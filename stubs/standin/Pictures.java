@@ -113,6 +113,11 @@ public final class Pictures {
         }
     }
 
+    /** Whether {@code url} names a picture kept in the bucket (as the callback named it). */
+    boolean holds(String url) {
+        return url.startsWith(s.ossEndpoint + "/") && objects.containsKey(url.substring(s.ossEndpoint.length() + 1));
+    }
+
     private boolean issued(String token) {
         synchronized (securityTokens) {
             return securityTokens.contains(token);
