@@ -138,12 +138,13 @@ abstract class AppTest {
         return file.path
     }
 
-    /** Answers the picture picker this screen opened last with [count] pictures, as PictureSelector hands them back. */
-    fun Activity.pickPictures(count: Int = 1) {
+    /** Answers the picture picker this screen opened last with [count] pictures (or the files [paths]), as PictureSelector hands them back. */
+    fun Activity.pickPictures(count: Int = 1, paths: List<String> = (1..count).map { picture("picked-${System.nanoTime()}-$it.png") }) {
         val asked = shadowOf(this).nextStartedActivityForResult
-        val media = (1..count).map { n -> LocalMedia().apply { path = picture("picked-${System.nanoTime()}-$n.png"); mimeType = "image/png" } }
+        shadowOf(app).nextStartedActivity  // the picker: not a screen for awaitScreen to bring up later
+        val media = paths.map { LocalMedia().apply { path = it; mimeType = "image/png" } }
         shadowOf(this).receiveResult(asked.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(media))
-        waitUntil { true }
+        settle(800)  // PictureSelector ignores an opening within 800 ms (wall clock) of the last one
     }
 
     /** Calls the API server as the app does (JSON body, TOKEN header): for what happens outside the app. */
