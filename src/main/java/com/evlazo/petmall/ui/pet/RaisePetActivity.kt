@@ -147,6 +147,10 @@ class RaisePetActivity : Hilt_RaisePetActivity() {
             binding.refreshLayout, false
         )
         adapter.addHeaderView(headerView)
+        adapter.setOnItemLongClickListener { _, _, position ->
+            deleteDiary(adapter.data[position].id, position)
+            true
+        }
         adapter.loadMoreModule.setOnLoadMoreListener { viewModel.loadMorePetRaise() }
         binding.recyclerview.adapter = adapter
         binding.invite.setThrottleClick(RaisePetActivitySetupViewClosure4(this))
