@@ -134,7 +134,7 @@ class PetDetailActivity : Hilt_PetDetailActivity() {
 
         viewModel.addPetSuccessEvent.observe(this, EventObserver {
             EventBus.getDefault().post(RefreshPetEvent())
-            finish()
+            if (viewModel.fromLogin) onBackPressed() else finish()  // the first pet after a first login: on to the main screen
         })
 
         viewModel.updatePetSuccessEvent.observe(this, EventObserver {
