@@ -28,7 +28,6 @@ import com.evlazo.petmall.ui.qrcode.ScanQrcodeActivity
 import com.evlazo.petmall.ui.qrcode.ScanQrcodeResultActivity
 import com.evlazo.petmall.ui.record.AddCostRecordActivity
 import com.evlazo.petmall.ui.record.AddRecordActivity
-import com.evlazo.petmall.util.ZxingUtils
 import com.evlazo.petmall.widget.AddRecordDialog
 import com.evlazo.petmall.widget.BottomMenuDialog
 import com.evlazo.petmall.widget.RaiseInviteDialog
@@ -39,7 +38,14 @@ import com.evlazo.petmall.widget.SimpleTipsDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.EncodeHintType
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeWriter
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import io.rong.imkit.model.UIConversation
 import io.rong.imkit.widget.ProviderContainerView
 import java.awt.image.BufferedImage
@@ -214,12 +220,19 @@ class PetJobsTest : AppTest() {
     }
 
     /** A PNG of a QR code of [text], as a phone's album holds one; returns its path. */
+    /** A picture of [text]'s QR code that the scanner reads: ZXing's plain reader misses about one pattern in a hundred,
+     *  so the code is drawn at the first error-correction level whose pattern it reads. */
     private fun qrPicture(text: String): String {
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val matrix = ErrorCorrectionLevel.values().asSequence()
+            .map { QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300, mapOf(EncodeHintType.ERROR_CORRECTION to it)) }
+            .first { m -> read(IntArray(300 * 300) { if (m[it % 300, it / 300]) 0 else 0xFFFFFF }, 300) != null }
         val image = BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 300) for (y in 0 until 300) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
         return File(app.cacheDir, "qr-${System.nanoTime()}.png").also { ImageIO.write(image, "png", it) }.path
     }
+
+    private fun read(pixels: IntArray, size: Int, hints: Map<DecodeHintType, Any> = emptyMap()): String? =
+        runCatching { MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(size, size, pixels))), hints).text }.getOrNull()
 
     /** Home header "scan" (camera allowed), then "相册" with the picture [path]. */
     private fun scan(main: MainActivity, path: String) {
@@ -492,7 +505,9 @@ class PetJobsTest : AppTest() {
         val code = awaitScreen() as RaiseInviteCodeActivity
         val view = code.findViewById<ImageView>(R.id.codeView)
         waitUntil { view.drawable is BitmapDrawable }
-        assertEquals(inviteUrl(me, id), ZxingUtils.decode((view.drawable as BitmapDrawable).bitmap))
+        val bitmap = (view.drawable as BitmapDrawable).bitmap  // the code alone, read as such (the plain reader misses some patterns)
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        assertEquals(inviteUrl(me, id), read(pixels, bitmap.width, mapOf(DecodeHintType.PURE_BARCODE to true)))
         code.click(R.id.saveBtn)
         waitUntil { "保存成功" in toasts() }
     }
