@@ -496,7 +496,7 @@ public final class Pets {
         return copy;
     }
 
-    private static <T> List<T> page(List<T> all, long page) {
+    static <T> List<T> page(List<T> all, long page) {
         int from = (int) Math.min(all.size(), page * 20);
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + 20)));
     }
