@@ -17,6 +17,8 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.evlazo.petmall.ui.remind.SetRemindActivity
+import com.evlazo.petmall.util.RemindUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -60,8 +62,9 @@ class ScreensTest : AppTest() {
         assertTrue(problems.joinToString("\n"), problems.isEmpty())
     }
 
-    /** The screen's intent as the app makes it: its newIntent with plain values. */
+    /** The screen's intent as the app makes it: its newIntent with plain values (a drawable where it takes one). */
     private fun intentOf(cls: Class<*>): Intent {
+        if (cls == SetRemindActivity::class.java) return SetRemindActivity.newIntent(app, "疫苗", RemindUtils.getRemindCircleIcon("疫苗"))
         val companion = cls.declaredFields.firstOrNull { it.name == "Companion" }?.get(null)
         val make = companion?.javaClass?.methods?.firstOrNull { it.name == "newIntent" } ?: return Intent(app, cls)
         return make.invoke(companion, *make.parameterTypes.map { value(it) }.toTypedArray()) as Intent
