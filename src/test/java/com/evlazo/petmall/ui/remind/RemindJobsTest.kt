@@ -98,6 +98,7 @@ class RemindJobsTest : AppTest() {
         awaitScreen(generateSequence(awaitRow(text).find(text) as View) { it.parent as View }.first { it.hasOnClickListeners() })
 
     private fun RecyclerView.at(position: Int): View {
+        waitUntil { (adapter?.itemCount ?: 0) > position }  // a scroll before the rows arrive is lost
         scrollToPosition(position)
         waitUntil { findViewHolderForAdapterPosition(position) != null }
         return findViewHolderForAdapterPosition(position)!!.itemView
