@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.evlazo.petmall.data.repository.LoginStore
+import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.CacheDiskStaticUtils
 import com.blankj.utilcode.util.CacheDiskUtils
 import com.evlazo.petmall.ui.login.LoginActivity
@@ -51,6 +52,7 @@ abstract class AppTest {
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         runBlocking { LoginStore.clearLoginInfo() }
         LoginStore.loginInfo = null
+        PayTask.setResultStatusForTests(null)  // Alipay answers unpaid unless a test pays
     }
 
     @After
