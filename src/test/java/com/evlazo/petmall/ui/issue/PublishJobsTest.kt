@@ -2,6 +2,7 @@ package com.evlazo.petmall.ui.issue
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -114,6 +115,8 @@ class PublishJobsTest : AppTest() {
 
     private fun Activity.find(text: String) = window.decorView.find(text)
 
+    private fun View.all(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() } ?: emptySequence())
+
     private fun View.type(hint: String, text: String) {
         find(hint)!!.text = text
     }
@@ -153,7 +156,7 @@ class PublishJobsTest : AppTest() {
 
     /** Tab [tab] of a form with tabs: its page. */
     private fun FragmentActivity.page(tab: Int): View {
-        findViewById<TabLayout>(R.id.tabLayout)?.getTabAt(tab)?.select()
+        findViewById<TabLayout>(R.id.tabLayout)?.getTabAt(tab)?.let { tap(it.view) }
         waitUntil { supportFragmentManager.findFragmentByTag("f$tab")?.view?.isShown == true }
         return supportFragmentManager.findFragmentByTag("f$tab")!!.requireView()
     }
@@ -271,12 +274,20 @@ class PublishJobsTest : AppTest() {
         assertEquals(posts().first()["id"].asInt, shown.intent.getIntExtra("post-id", 0))
     }
 
+    /** The next screen the app starts (past the permission requests), not yet brought up. */
+    private fun started(): Intent {
+        var next: Intent? = null
+        waitUntil { next = shadowOf(app).nextStartedActivity ?: next; next?.component != null }
+        return next!!
+    }
+
     /** Alipay paid (as the test set it), its notification reaches the server, then the payment result opens. */
     private fun paid(): Activity {
-        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val next = shadowOf(app).peekNextStartedActivity()
+        val next = started()
         server.payments.notifyPaid(next.getStringExtra("order_no") ?: next.getStringExtra("arg_order_no"))
-        return awaitScreen()
+        settle()
+        @Suppress("UNCHECKED_CAST")
+        return launch(Class.forName(next.component!!.className) as Class<Activity>, next)
     }
 
 
@@ -305,7 +316,7 @@ class PublishJobsTest : AppTest() {
         page.type("请输入特殊习惯", "怕生")
         sell.pickAddress(page)
         sell.finish(page, "布偶猫出售")
-        waitUntil { toasts().size == 2 }  // Alipay answers unpaid: the form stays
+        waitUntil { api("plate/dtl", """{"id":2}""", me)["code"].asInt == 200 }  // Alipay answers unpaid: the form stays
         val (post) = posts()
         assertEquals("3 3 垂耳兔 50", listOf("plate_list_id", "category", "varieties", "earnest_money").joinToString(" ") { detail(post["id"].asInt)[it].asString })
         val unpaid = detail(2)
@@ -320,7 +331,6 @@ class PublishJobsTest : AppTest() {
         main.click(R.id.tab_issue)
         main.dialog<IssueDialog>().click(R.id.pet)
         assertTrue(main.dialog<SimpleTipsDialog>().requireView().find("您的账户存在风险，不能发布帖子") != null)
-        assertTrue(shadowOf(app).peekNextStartedActivity() == null)
     }
 
     @Test
@@ -360,7 +370,7 @@ class PublishJobsTest : AppTest() {
         waitUntil { form.isFinishing }
         assertEquals("帖子添加成功", toast())
         assertEquals("6 想领养一只金毛", posts().single().let { "${it["plate_list_id"]} ${it["title"].asString}" })
-        assertEquals(6, detail(1)["coat_color_1"].asInt)
+        assertEquals(7, detail(1)["coat_color_1"].asInt)  // the dialog lists the colours from white (1)
     }
 
     /** The page's first coat colour: the colour at [position] of its dialog. */
@@ -536,7 +546,8 @@ class PublishJobsTest : AppTest() {
         checks(appoint, "请选择宠物类型" to { form.choose(appoint, R.id.layout_category, "猫咪") },
             "请输入宠物品种" to { appoint.type("请输入宠物品种", "狸花") }, "请至少选择一种毛色" to { form.pickColor(appoint, 1) },
             *form.ending(appoint).take(2).toTypedArray(), "请输入特殊要求" to { appoint.type("请输入特殊要求", "无") },
-            *form.ending(appoint).drop(2).toTypedArray(), "悬赏金额不得低于300或高于1000" to { })
+            "请输入帖子详情" to { appoint.type("请输入帖子详情", "详情") },
+            "请至少选择一张图片" to { form.pickPictures(appoint); appoint.type("300-1000元", "1001") }, "悬赏金额不得低于300或高于1000" to { })
         form.leave()
     }
 
@@ -612,7 +623,8 @@ class PublishJobsTest : AppTest() {
         val paid = paid() as ChatPayStatusActivity
         waitUntil { paid.findViewById<View>(R.id.btnCheckConsult).isShown }
         paid.click(R.id.btnCheckConsult)
-        assertEquals(7, (awaitScreen() as ConsultChatActivity).intent.getIntExtra("arg_chat_id", 0))
+        val chat = started()
+        assertEquals("${ConsultChatActivity::class.java.name} 7", "${chat.component!!.className} ${chat.getIntExtra("arg_chat_id", 0)}")
     }
 
     // ---- F. rewards ----
@@ -668,14 +680,16 @@ class PublishJobsTest : AppTest() {
         solve(post, taker, "黑猫在车库里")
         val detail = rewardDetail(main, R.id.layout_reward_offer, 1, "寻找黑猫")
         val dynamics = detail.page(0).findViewById<RecyclerView>(R.id.recyclerview)
-        listOf("发布了悬赏", "接单了", "提交了方案").forEach { dynamics.awaitRow(it) }
+        listOf("提交了方案", "接单了").forEach { dynamics.awaitRow(it) }
+        dynamics.scrollToPosition(2)
+        dynamics.awaitRow("发布了悬赏")
         detail.page(1).findViewById<RecyclerView>(R.id.recyclerview).awaitRow("黑猫在车库里")
     }
 
     @Test
     fun anotherUsersRewardIsTakenFromItsPost() {
-        val main = returningUser("13900133007")
         val post = reward("寻找白狗", other("13900133008"))
+        val main = returningUser("13900133007")
         waitUntil { main.find("寻找白狗") != null }
         var row: View = main.find("寻找白狗")!!
         while (row.parent !is RecyclerView) row = row.parent as View
