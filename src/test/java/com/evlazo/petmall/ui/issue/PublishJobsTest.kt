@@ -115,8 +115,6 @@ class PublishJobsTest : AppTest() {
 
     private fun Activity.find(text: String) = window.decorView.find(text)
 
-    private fun View.all(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() } ?: emptySequence())
-
     private fun View.type(hint: String, text: String) {
         find(hint)!!.text = text
     }
@@ -690,8 +688,8 @@ class PublishJobsTest : AppTest() {
     fun anotherUsersRewardIsTakenFromItsPost() {
         val post = reward("寻找白狗", other("13900133008"))
         val main = returningUser("13900133007")
-        waitUntil { main.find("寻找白狗") != null }
-        var row: View = main.find("寻找白狗")!!
+        waitUntil { main.find("x寻找白狗") != null }  // the home feed: the post's icon, then its title
+        var row: View = main.find("x寻找白狗")!!
         while (row.parent !is RecyclerView) row = row.parent as View
         tap(row)
         val shown = awaitScreen() as PostDetailActivity
