@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -41,6 +42,7 @@ import com.google.gson.JsonParser
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -122,12 +124,15 @@ class PublishJobsTest : AppTest() {
     private fun RecyclerView.row(text: String) = children.firstOrNull { it.find(text) != null }
 
     private fun RecyclerView.awaitRow(text: String): View {
-        waitUntil { row(text) != null }
+        waitUntil { frame(); row(text) != null }
         return row(text)!!
     }
 
+    /** Lets the clock reach the next frame, where a list lays out the rows that arrived. */
+    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+
     private fun RecyclerView.at(position: Int): View {
-        waitUntil { findViewHolderForAdapterPosition(position) != null }
+        waitUntil { frame(); findViewHolderForAdapterPosition(position) != null }
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -155,7 +160,11 @@ class PublishJobsTest : AppTest() {
     /** Tab [tab] of a form with tabs: its page. */
     private fun FragmentActivity.page(tab: Int): View {
         findViewById<TabLayout>(R.id.tabLayout)?.getTabAt(tab)?.let { tap(it.view) }
-        waitUntil { supportFragmentManager.findFragmentByTag("f$tab")?.view?.isShown == true }
+        waitUntil {
+            frame()
+            val page = supportFragmentManager.findFragmentByTag("f$tab")?.view
+            page?.isShown == true && page.width > 0 && IntArray(2).also { page.getLocationOnScreen(it) }[0] == 0  // the pager has settled
+        }
         return supportFragmentManager.findFragmentByTag("f$tab")!!.requireView()
     }
 
@@ -697,7 +706,7 @@ class PublishJobsTest : AppTest() {
         shown.click(R.id.solve)
         val detail = awaitScreen() as RewardDetailActivity
         tap(detail.page(0).find("确认接单")!!)
-        assertEquals("接单成功", toast())
+        waitUntil { toast() == "接单成功" }
         assertEquals(1, result("reward/rewardDetail", """{"id":$post}""").asJsonObject["isOrder"].asInt)
         waitUntil { detail.page(0).find("提交方案") != null }
     }
@@ -747,7 +756,7 @@ class PublishJobsTest : AppTest() {
         solve(post, taker, "阿黄回家了")
         val detail = rewardDetail(main, R.id.layout_reward_offer, 1, "寻找阿黄")
         tap(detail.page(1).findViewById<RecyclerView>(R.id.recyclerview).awaitRow("阿黄回家了").findViewById(R.id.confirm))
-        assertEquals("确认成功", toast())
+        waitUntil { toast() == "确认成功" }
         assertEquals(2, solutions(post).single()["my_status"].asInt)
         assertEquals("500.00", balance(taker))
     }
