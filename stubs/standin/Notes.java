@@ -10,6 +10,7 @@ import standin.ApiServer.Post;
 import standin.ApiServer.User;
 import standin.Todos.Stage;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -22,7 +23,7 @@ import java.util.Map;
 public final class Notes {
 
     private final ApiServer s;
-    private final List<Note> notes = new ArrayList<>();
+    final List<Note> notes = new ArrayList<>();
     private long nextId = 1;
 
     static final class Note {
@@ -43,7 +44,7 @@ public final class Notes {
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("id", n.id);
                 m.put("title", n.title);
-                m.put("is_employ", post(n.id) == null ? 0 : 1);
+                m.put("is_employ", linked(n.id) ? 1 : 0);
                 rows.add(m);
             }
             Map<String, Object> m = new LinkedHashMap<>();
@@ -62,16 +63,16 @@ public final class Notes {
             return new LinkedHashMap<>();
         });
         s.routes.put("POST notes/updNotes", c -> {
-            write(c, mine(c, "id"));
+            write(c, mine(c.me(), c.num("id")));
             return new LinkedHashMap<>();
         });
         s.routes.put("POST notes/dtlNotes", this::detail);
         s.routes.put("POST notes/deleteNotes", c -> {
-            notes.remove(mine(c, "id"));
+            notes.remove(mine(c.me(), c.num("id")));
             return new LinkedHashMap<>();
         });
         s.routes.put("POST notes/addNotesTodo", c -> {
-            Note n = mine(c, "my_notes_id");
+            Note n = mine(c.me(), c.num("my_notes_id"));
             s.todos.add(c.me(), "笔记", n.title, n.id, n.steps, Todos.reached(c, n.steps, "请选择待办笔记事项的阶段"));
             return new LinkedHashMap<>();
         });
@@ -95,12 +96,11 @@ public final class Notes {
     /** The title and steps of addNotes and updNotes, checked as the app checks them. */
     private void write(Call c, Note n) {
         if (c.str("title").isEmpty()) throw new Fail(ApiServer.BAD, "请填写笔记标题");
-        JsonElement list = c.p.get("notes");
-        int size = list != null && list.isJsonArray() ? list.getAsJsonArray().size() : 0;
-        if (size == 0) throw new Fail(ApiServer.BAD, "笔记最少需填写1个步骤");
-        if (size > 20) throw new Fail(ApiServer.BAD, "笔记不可超过20个步骤");
+        JsonElement list = c.p.get("notes");  // the app asks for one step at least; the server takes none too
+        JsonArray all = list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray();
+        if (all.size() > 20) throw new Fail(ApiServer.BAD, "笔记不可超过20个步骤");
         List<Stage> steps = new ArrayList<>();
-        for (JsonElement e : list.getAsJsonArray()) {
+        for (JsonElement e : all) {
             JsonObject o = e.getAsJsonObject();
             String item = text(o, "stage_item"), note = text(o, "stage_note");
             if (item.isEmpty() || note.isEmpty()) throw new Fail(ApiServer.BAD, "请填写完整每个步骤的内容和疑问解答");
@@ -148,22 +148,27 @@ public final class Notes {
         throw new Fail(ApiServer.NOT_FOUND, "笔记不存在");
     }
 
-    private Note mine(Call c, String key) {
-        Note n = find(c.num(key));
-        if (n.uid != c.me().uid) throw new Fail(ApiServer.BAD, "这不是你的笔记");
+    /** My note {@code id} (publishing links one to a strategy post), else the error the app toasts. */
+    Note mine(User u, long id) {
+        Note n = find(id);
+        if (n.uid != u.uid) throw new Fail(ApiServer.BAD, "这不是你的笔记");
         return n;
     }
 
     /** A note that {@code me} may read: my own, or one that a post links. */
     private Note readable(long id, User me) {
         Note n = find(id);
-        if (n.uid != me.uid && post(n.id) == null) throw new Fail(ApiServer.BAD, "该笔记未公开");
+        if (n.uid != me.uid && !linked(n.id)) throw new Fail(ApiServer.BAD, "该笔记未公开");
         return n;
     }
 
     private Note copy(long source, User me) {
         for (Note n : notes) if (n.source == source && n.uid == me.uid) return n;
         return null;
+    }
+
+    boolean linked(long noteId) {
+        return post(noteId) != null;
     }
 
     /** The live post that links the note, or null. */
