@@ -18,6 +18,8 @@ import com.evlazo.petmall.ui.main.mine.MineFragment
 import com.evlazo.petmall.ui.note.EditNoteActivity
 import com.evlazo.petmall.ui.note.NoteDetailActivity
 import com.evlazo.petmall.ui.note.NoteListActivity
+import com.evlazo.petmall.ui.note.RelateNoteDetailActivity
+import com.evlazo.petmall.ui.post.PostDetailActivity
 import com.evlazo.petmall.ui.record.AddRecordActivity
 import com.evlazo.petmall.ui.todo.MyTodoListActivity
 import com.evlazo.petmall.ui.todo.TodoChooseItemActivity
@@ -27,7 +29,11 @@ import com.evlazo.petmall.widget.BottomMenuDialog
 import com.evlazo.petmall.widget.RelatePetDialog
 import com.evlazo.petmall.widget.SimpleTipsDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -35,7 +41,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs I1 to I6 (reminders, and G6's record of a reminder whose time has come), J1 to J3 (to-dos), K1 to K6 (notes). */
+/** Jobs I1 to I6 (reminders, and G6's record of a reminder whose time has come), J1 to J3 (to-dos), K1 to K7 (notes). */
 class RemindJobsTest : AppTest() {
 
     // ---- the server, as the signed-in user calls it ----
@@ -65,8 +71,28 @@ class RemindJobsTest : AppTest() {
 
     private fun todos() = result("todo/todoList", """{"pageNum":0}""").asJsonArray.map { it.asJsonObject }
 
-    private fun note(title: String, vararg steps: String) =
-        result("notes/addNotes", """{"title":"$title","notes":[${steps.joinToString { """{"stage_item":"$it","stage_note":"${it}的要点"}""" }}]}""")
+    private fun note(title: String, vararg steps: String, token: String = LoginStore.token) =
+        api("notes/addNotes", """{"title":"$title","notes":[${steps.joinToString { """{"stage_item":"$it","stage_note":"${it}的要点"}""" }}]}""", token)
+
+    /** Another user, signed up and signed in through the server; its session token. */
+    private fun other(phone: String): String {
+        account(phone)
+        return api("user/login", """{"mobile":"$phone","password":"abc12345"}""")["result"].asJsonObject["token"].asString
+    }
+
+    /** A picture that [token]'s user puts into the bucket as the app does (STS credentials, then a PUT); its URL. */
+    private fun upload(token: String): String {
+        val sts = URL(server.baseUrl + "tools/sts").openConnection() as HttpURLConnection
+        sts.setRequestProperty("TOKEN", token)
+        val credentials = JsonParser.parseString(sts.inputStream.reader().readText()).asJsonObject["result"].asJsonObject["Credentials"]
+        val put = URL("${server.ossEndpoint}/image/${System.nanoTime()}.png").openConnection() as HttpURLConnection
+        put.requestMethod = "PUT"
+        put.doOutput = true
+        put.setRequestProperty("x-oss-security-token", credentials.asJsonObject["SecurityToken"].asString)
+        put.outputStream.use { it.write(File(picture("upload.png")).readBytes()) }
+        check(put.responseCode == 200)
+        return put.url.toString()
+    }
 
     private fun notes() = result("notes/index", """{"pageNum":0,"type":0}""").asJsonObject["data"].asJsonArray.map { it.asJsonObject }
 
@@ -413,7 +439,7 @@ class RemindJobsTest : AppTest() {
     }
 
     @Test
-    fun theNoteFormChecksItsTitleAndStepsAndTakesAtMost20() {
+    fun theNoteFormChecksItsTitleAndStepsAndTakesOneTo20() {
         val form = awaitScreen(myNotes(returningUser("13900115001")).findViewById(R.id.rightTextBtn)) as EditNoteActivity
         form.click(R.id.btnSave)
         assertEquals("请填写笔记标题", toast())
@@ -421,7 +447,10 @@ class RemindJobsTest : AppTest() {
         form.step(1, "准备", "毛巾")
         form.click(R.id.btnSave)
         assertEquals("请填写完整每个步骤的内容和疑问解答", toast())
-        repeat(18) { form.click(R.id.rightTextBtn) }
+        repeat(2) { tap(form.list().at(1).findViewById(R.id.iv_del)) }
+        form.click(R.id.btnSave)
+        assertEquals("笔记最少需填写1个步骤", toast())
+        repeat(20) { form.click(R.id.rightTextBtn) }
         form.click(R.id.rightTextBtn)
         assertEquals("笔记最多只能添加20个步骤", toast())
         assertEquals(20, form.list().size())
@@ -484,5 +513,28 @@ class RemindJobsTest : AppTest() {
         assertEquals("添加待办笔记事项成功", toast())
         assertEquals("猫咪洗澡 1 准备", todos().single().let { "${it["next_item"].asString} ${it["step"]} ${it["stage"].asString}" })
         main.mine().findViewById<RecyclerView>(R.id.rvTodo).awaitRow("猫咪洗澡")
+    }
+
+    @Test
+    fun aNoteLinkedToAStrategyPostIsCollectedAndLeadsBackToThePost() {
+        val author = other("13900120002")
+        note("猫咪洗澡", "准备", "洗澡", token = author)
+        val id = api("notes/index", """{"pageNum":0,"type":0}""", author)["result"].asJsonObject["data"].asJsonArray[0].asJsonObject["id"]
+        api("plate/releaseStrategy", """{"plate_list_id":9,"my_notes_id":$id,"category":1,"title":"洗澡攻略","article":"步骤",
+            "address":"","longitude":"","latitude":"","photo":["${upload(author)}"],"status":1}""", author)
+        val main = returningUser("13900120001")
+        waitUntil { main.find("x洗澡攻略") != null }  // the home feed: the post's icon, then its title
+        val post = awaitScreen(generateSequence(main.find("x洗澡攻略") as View) { it.parent as View }.first { it.parent is RecyclerView })
+        waitUntil { post.findViewById<View>(R.id.layoutNote).isShown }
+        val note = awaitScreen(post.findViewById(R.id.layoutNote)) as RelateNoteDetailActivity
+        note.list().awaitRow("洗澡的要点")
+        note.click(R.id.btnCollect)
+        waitUntil { toast() == "收藏笔记成功" }
+        assertEquals("已收藏", note.findViewById<TextView>(R.id.btnCollect).text.toString())
+        val collected = awaitScreen(catalogue(main).findViewById(R.id.layout_collect_note)) as NoteListActivity
+        val page = collected.list().tapRow("猫咪洗澡") as NoteDetailActivity
+        page.list().awaitRow("步骤2")
+        page.menu("笔记来源")  // K4: a collected note's source
+        assertEquals(post.intent.getIntExtra("post-id", 0), (awaitScreen() as PostDetailActivity).intent.getIntExtra("post-id", 0))
     }
 }
