@@ -97,8 +97,7 @@ public final class Reminders {
             User me = c.me();
             List<Object> rows = new ArrayList<>();
             for (int i = history.size() - 1; i >= 0; i--) if (history.get(i).uid == me.uid) rows.add(row(history.get(i)));
-            int from = (int) Math.min(rows.size(), c.num("pageNum") * 20);
-            return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + 20)));
+            return Pets.page(rows, c.num("pageNum"));
         });
     }
 
