@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
+import com.blankj.utilcode.util.CacheDiskUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.evlazo.petmall.AppTest
 import com.evlazo.petmall.R
@@ -453,13 +454,14 @@ class ConsultJobsTest : AppTest() {
         expert(doctor, auth = 1, km = 30.0)
         (0..20).forEach { expert("139001720%02d".format(it), km = 20.0 - it) }
         val main = returningUser("13900172100")
-        waitUntil { com.blankj.utilcode.util.CacheDiskUtils.getInstance().getString("loc-latitude") != null }
+        waitUntil { CacheDiskUtils.getInstance().getString("loc-latitude") != null }  // the home tab located the phone
         val list = main.experts()
         assertTrue(list.at(0).find("用户2020") != null)
         val adapter = list.adapter as BaseQuickAdapter<*, *>
         waitUntil { adapter.data.size == 20 }
-        list.scrollToPosition(19)
+        list.scrollToPosition(20)  // the load-more row
         waitUntil { adapter.data.size == 22 }
+        list.scrollToPosition(21)
         assertTrue(list.at(21).find("用户2099") != null)
         tap(main.fragment(ExpertFragment::class.java).requireView().findViewById(R.id.tv_type_doctor))
         waitUntil { adapter.data.size == 1 }
@@ -474,7 +476,7 @@ class ConsultJobsTest : AppTest() {
         val main = returningUser("13900173002")
         val profile = main.profile("用户3001")
         assertTrue(profile.shows("拒食矫正"))
-        tap(profile.find("上门训练")!!)
+        tap(profile.findViewById<ViewGroup>(R.id.fbConsultExample).children.first { it.find("上门训练") != null })
         assertEquals("¥199.00", profile.findViewById<TextView>(R.id.tv_example_price).text.toString())
         profile.click(R.id.textCaseMore)
         tap((awaitScreen() as ExpertCaseListActivity).findViewById<RecyclerView>(R.id.recyclerview).awaitRow("拒食矫正"))
@@ -555,7 +557,7 @@ class ConsultJobsTest : AppTest() {
         reply(id, expert)
         main.thread("猫咪不吃饭怎么办").click(R.id.btn_continue_consult)
         val form = awaitScreen() as ContinueConsultActivity
-        assertTrue(form.shows("¥9.90"))
+        assertTrue(form.shows("9.90元"))
         form.click(R.id.btn_consult)
         assertEquals("请输入咨询内容", toast())
         form.type(R.id.etContent, "还是不吃怎么办")
