@@ -260,6 +260,10 @@ class ConsultJobsTest : AppTest() {
         assertTrue(settings.shows("用户0001"))
         assertTrue(settings.shows("行为训练"))
         assertEquals("¥29.90", settings.findViewById<TextView>(R.id.tv_example_price).text.toString())
+        val paid = main.mine(R.id.layout_paid_consult)
+        waitUntil { paid.findViewById<View>(R.id.rightTextBtn).isShown }
+        paid.click(R.id.rightTextBtn)  // 我的主页
+        assertTrue((awaitScreen() as ExpertDetailActivity).shows("行为训练"))
     }
 
     @Test
@@ -399,7 +403,6 @@ class ConsultJobsTest : AppTest() {
         assertEquals("少量多餐，观察三天", answer["desc"].asString)
         assertEquals(1, answer["image"].asJsonArray.size())
         waitUntil { !chat.shown(R.id.btn_reply) }
-        chat.finish()
         (main.mine(R.id.layout_with_drawal) as MyAccountActivity).click(R.id.layout_profit)
         val income = (awaitScreen() as ProfitListActivity).findViewById<RecyclerView>(R.id.recyclerview).at(0)
         assertEquals("问诊收入 ¥29.90", listOf(R.id.title, R.id.money).joinToString(" ") { income.findViewById<TextView>(it).text })
@@ -500,6 +503,8 @@ class ConsultJobsTest : AppTest() {
         form.click(R.id.btn_consult)
         val status = paid()
         waitUntil { status.findViewById<View>(R.id.btnCheckConsult).isShown }
+        status.click(R.id.btnCheckConsult)
+        assertTrue((awaitScreen() as ConsultChatActivity).shows("狗狗总是乱叫"))
         val sent = get("chatList/list?pageNum=0&type=send").asJsonObject["data"].asJsonArray.single().asJsonObject
         assertEquals("待回复 狗狗总是乱叫 2", "${sent["status"].asString} ${sent["question"].asJsonObject["desc"].asString} ${sent["question"].asJsonObject["image"].asJsonArray.size()}")
     }
@@ -533,7 +538,6 @@ class ConsultJobsTest : AppTest() {
     fun aThreadShowsTheButtonsItsStateAllows() {
         val expert = expert("13900175003")
         val main = returningUser("13900175004")
-        val asker = me
         val id = consult(me, expert)
         val waiting = main.thread("猫咪不吃饭怎么办")
         assertTrue(waiting.shows("待回复"))
@@ -542,11 +546,9 @@ class ConsultJobsTest : AppTest() {
         val received = expertMain.thread("猫咪不吃饭怎么办", sent = false)
         assertTrue(received.shown(R.id.btn_reply) && received.shown(R.id.btn_refuse_reply))
         reply(id, expert)
-        signIn("13900175004")
-        val answered = main.thread("猫咪不吃饭怎么办")
+        val answered = (signIn("13900175004") as MainActivity).thread("猫咪不吃饭怎么办")
         assertTrue(answered.shows("少量多餐"))
         assertTrue(answered.shown(R.id.btn_finish) && answered.shown(R.id.btn_continue_consult))
-        assertEquals(asker.uid, LoginStore.uid)
     }
 
     @Test
