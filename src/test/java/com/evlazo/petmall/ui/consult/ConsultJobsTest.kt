@@ -39,7 +39,6 @@ import com.evlazo.petmall.widget.consult.ConsultScoreDialog
 import com.evlazo.petmall.widget.consult.ConsultSomeThingDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonElement
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
 import java.net.HttpURLConnection
