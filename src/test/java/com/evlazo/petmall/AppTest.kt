@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.ApiServer
@@ -58,6 +59,7 @@ abstract class AppTest {
     @After
     fun stopServer() {
         settle()  // answers still on their way reach this test's screens, not the next test's set-up (which has no application yet)
+        screens.asReversed().forEach { runCatching { it.close() } }  // and their timers with them: a countdown ticks into the next test
         server.stop()
     }
 
@@ -72,8 +74,10 @@ abstract class AppTest {
         }
     }
 
+    private val screens = mutableListOf<ActivityController<*>>()
+
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent).setup().get()
+        Robolectric.buildActivity(cls, intent).also { screens += it }.setup().get()
 
     /** The next screen the app started, brought up as Android would; null when none. */
     fun nextScreen(): Activity? {

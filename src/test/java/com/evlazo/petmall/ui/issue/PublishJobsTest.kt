@@ -257,8 +257,7 @@ class PublishJobsTest : AppTest() {
         form.choose(stray, R.id.layout_state, "无居所")
         form.pickAddress(stray)
         form.finish(stray, "小区流浪猫找主人")
-        waitUntil { form.isFinishing }
-        assertEquals("帖子添加成功", toast())
+        waitUntil { form.isFinishing && toast() == "帖子添加成功" }
         val post = detail(posts().single()["id"].asInt)
         assertEquals("1 1 狸花猫 2 安心宠物医院 0", listOf("plate_list_id", "category", "varieties", "state", "address", "isPayment").joinToString(" ") { post[it].asString })
 
@@ -374,8 +373,7 @@ class PublishJobsTest : AppTest() {
         form.pickColor(page, 6)
         form.pickAddress(page)
         form.finish(page, "想领养一只金毛")
-        waitUntil { form.isFinishing }
-        assertEquals("帖子添加成功", toast())
+        waitUntil { form.isFinishing && toast() == "帖子添加成功" }
         assertEquals("6 想领养一只金毛", posts().single().let { "${it["plate_list_id"]} ${it["title"].asString}" })
         assertEquals(7, detail(1)["coat_color_1"].asInt)  // the dialog lists the colours from white (1)
     }
@@ -448,8 +446,7 @@ class PublishJobsTest : AppTest() {
         main.click(R.id.tab_issue)
         main.dialog<IssueDialog>().click(R.id.strategy)
         val form = awaitScreen() as IssueStrategyActivity
-        form.click(R.id.layoutBreed)
-        assertEquals("只有认证繁育师才可发繁育攻略！", toast())
+        assertEquals("只有认证繁育师才可发繁育攻略！", toastOf { form.click(R.id.layoutBreed) })
         form.click(R.id.layoutHealthy)
         val page = form.page(1)
         page.type("请输入攻略标题", "体检攻略")
@@ -457,8 +454,7 @@ class PublishJobsTest : AppTest() {
         tap(page.findViewById(R.id.layout_note))
         form.forResult { notes ->
             val list = notes.findViewById<RecyclerView>(R.id.recyclerview)
-            tap(list.awaitRow("猫咪洗澡"))
-            assertEquals("该笔记已被关联", toast())
+            assertEquals("该笔记已被关联", toastOf { tap(list.awaitRow("猫咪洗澡")) })
             tap(list.awaitRow("体检清单"))
             notes.click(R.id.btnSure)
         }
@@ -467,8 +463,7 @@ class PublishJobsTest : AppTest() {
         form.pickAddress(page)
         form.pickPictures(page)
         tap(page.find("发布")!!)
-        waitUntil { form.isFinishing }
-        assertEquals("攻略添加成功", toast())
+        waitUntil { form.isFinishing && toast() == "攻略添加成功" }
         val post = detail(posts().first()["id"].asInt)
         assertEquals("10 体检清单 安心宠物医院", listOf("plate_list_id", "notes_title", "address").joinToString(" ") { post[it].asString })
         assertEquals(listOf(1, 1), result("notes/index", """{"pageNum":0,"type":0}""").asJsonObject["data"].asJsonArray.map { it.asJsonObject["is_employ"].asInt })
@@ -476,11 +471,18 @@ class PublishJobsTest : AppTest() {
 
     // ---- the forms' checks ----
 
+    /** The toast that [act] brings up. */
+    private fun toastOf(act: () -> Unit): String? {
+        val shown = toasts().size
+        act()
+        waitUntil { toasts().size > shown }
+        return toast()
+    }
+
     /** Taps "发布" for each step: the toast it shows, then the step's input. */
     private fun checks(page: View, vararg steps: Pair<String, () -> Unit>) {
         for ((expected, input) in steps) {
-            tap(page.find("发布")!!)
-            assertEquals(expected, toast())
+            assertEquals(expected, toastOf { tap(page.find("发布")!!) })
             input()
         }
     }
@@ -541,8 +543,7 @@ class PublishJobsTest : AppTest() {
         checks(find, "请选择宠物" to {
             tap(find.findViewById(R.id.layout_pet))
             val pets = form.dialog<SelectPetDialog>()
-            pets.click(R.id.sure)
-            assertEquals("请勾选宠物", toast())
+            assertEquals("请勾选宠物", toastOf { pets.click(R.id.sure) })
             tap(pets.list().awaitRow("旺财").findViewById(R.id.select))
             pets.click(R.id.sure)
         }, *form.ending(find), "悬赏金不能为空" to { find.type("300-1000元", "299.99") },
@@ -586,8 +587,7 @@ class PublishJobsTest : AppTest() {
         val form = awaitScreen() as IssueStrategyActivity
         listOf(R.id.layoutHealthy to "只有认证医生才可发健康攻略！", R.id.layoutTrain to "只有认证训宠师才可发训宠攻略！",
             R.id.layoutLook to "只有认证鉴定师才可发帮看攻略！").forEach { (tab, says) ->
-            form.click(tab)
-            assertEquals(says, toast())
+            assertEquals(says, toastOf { form.click(tab) })
         }
         val page = form.page(0)
         checks(page, "请输入攻略标题" to { page.type("请输入攻略标题", "标题") }, "请选择宠物种类" to { form.choose(page, R.id.layout_category, "其他") },
@@ -612,7 +612,7 @@ class PublishJobsTest : AppTest() {
         status.click(R.id.btnPay)
         val paid = paid() as PayStatusActivity
         waitUntil { paid.find("支付成功") != null }
-        assertTrue(status.isFinishing)
+        waitUntil { status.isFinishing }
         paid.click(R.id.btnCheckOrder)
         val order = awaitScreen() as RewardOrderDetailActivity
         waitUntil { order.find("悬赏单待接待") != null }
@@ -719,8 +719,7 @@ class PublishJobsTest : AppTest() {
         take(post, me)
         rewards(main, R.id.layout_reward_take).tapRow(0, "寻找花猫", R.id.operation)
         val form = awaitScreen() as SubmitSolutionActivity
-        form.click(R.id.submit)
-        assertEquals("请描述你的解决方法/沟通内容", toast())
+        assertEquals("请描述你的解决方法/沟通内容", toastOf { form.click(R.id.submit) })
         form.find("请描述你的解决方法/沟通内容")!!.text = "花猫在楼下"
         tap(form.findViewById<RecyclerView>(R.id.recyclerview).at(0))
         form.pickPictures(2)
@@ -770,8 +769,7 @@ class PublishJobsTest : AppTest() {
         waitUntil { order.find("悬赏单待交方案") != null }
         val code = result("reward/getMyRewardDetail", """{"id":$post}""").asJsonObject["reward_code"].asString
         assertTrue(order.find(code) != null)
-        order.findViewById<View>(R.id.layout_reward_no).performLongClick()
-        assertEquals("已复制悬赏单号", toast())
+        assertEquals("已复制悬赏单号", toastOf { order.findViewById<View>(R.id.layout_reward_no).performLongClick() })
     }
 
     @Test
