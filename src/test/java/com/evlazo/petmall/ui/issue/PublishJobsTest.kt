@@ -804,6 +804,7 @@ class PublishJobsTest : AppTest() {
         api("reward/cancelReward", """{"id":$post}""", me)
         val running = reward("寻找三花")
         val mine = rewards(main, R.id.layout_reward_offer)
+        mine.list(0).awaitRow(" 寻找三花")
         mine.tapRow(2, "寻找二哈", R.id.operation)
         confirm(mine, "确定要删除该悬赏单吗？")
         waitUntil { toast() == "删除悬赏成功" }
