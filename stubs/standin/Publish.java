@@ -161,7 +161,7 @@ public final class Publish {
     }
 
     /** The request's pictures, each of which must be in the stand-in bucket. */
-    private List<String> pictures(Call c) {
+    List<String> pictures(Call c) {
         List<String> photos = new ArrayList<>();
         if (c.p.has("photo") && c.p.get("photo").isJsonArray()) for (JsonElement e : c.p.getAsJsonArray("photo")) photos.add(e.getAsString());
         for (String p : photos) if (!s.pictures.holds(p)) throw new Fail(ApiServer.BAD, "图片未上传成功，请重新上传");
