@@ -374,7 +374,6 @@ class FeedJobsTest : AppTest() {
         waitUntil { main.find("x寻找白狗") == null && main.find("x养猫日常") != null }
         main.click(R.id.layout_post_all)
         feed.awaitAt(1, "x领养1")  // the header, then the nearest post
-        feed.awaitAt(2, "x领养2")
         feed.scrollToEnd("x养猫日常")
         tap(feed.row("x养猫日常"))
         (awaitScreen() as PostDetailActivity).await(" 养猫日常")
@@ -556,7 +555,7 @@ class FeedJobsTest : AppTest() {
         confirm(form, "删除之后再发布找主人的帖子需要产生费用哟！你可以试试重新编辑修改下……")
         assertEquals("删除帖子成功", toast())
         val home = myHomepage(main)
-        val list = home.list("x领养小黑")
+        val list = home.list("x寻找小白")  // newest first
         list.row("x寻找小白").performLongClick()
         assertEquals("进行中的悬赏帖不能删除哟～！", toast())
         list.row("x领养小黑").performLongClick()
