@@ -298,16 +298,21 @@ class FeedJobsTest : AppTest() {
         val hua = other("13900141032", "阿花")
         val cao = other("13900141033", "阿草")
         val main = returningUser("13900141031")
-        for (u in listOf(hua, cao)) api("index/focus", """{"focus_uid":${uid(u)},"focus":1}""", me)
-        api("index/focus", """{"focus_uid":${uid(me)},"focus":1}""", hua)
+        api("index/focus", """{"focus_uid":${uid(cao)},"focus":1}""", me)
+        // 阿花 invites me to co-raise her pet; joining makes us follow each other
+        val invite = result("plate/getRaisingInvite", """{"pet_id":${pet("花花", hua)}}""", hua).asJsonObject["url"].asString
+        api("plate/agreePetInvite", """{"invite_code":"${invite.substringAfter("code=").substringBefore("&")}"}""", me)
         val home = myHomepage(main)
         waitUntil { home.count(R.id.layout_focus) == "2" }
         home.click(R.id.layout_focus)
-        val following = awaitScreen()
+        val following = awaitScreen() as FragmentActivity
         following.await("阿草")
         following.search(R.id.etFocus, "花")
         waitUntil { following.find("阿草") == null }
-        following.await("阿花")
+        tap(following.list("阿花").row("阿花").findViewById(R.id.focusStatus))
+        confirm(following, "确认不再关注吗？")
+        val shared = "他与你有共养宠物，没有共养宠物的情况才能取消关注哦～"
+        waitUntil { following.supportFragmentManager.fragments.any { it is SimpleTipsDialog && it.view?.find(shared) != null } }
         home.click(R.id.layout_fans)
         val fans = awaitScreen()
         fans.list("阿花").row("阿花").findViewById<TextView>(R.id.focusStatus).awaitText("相互关注")
