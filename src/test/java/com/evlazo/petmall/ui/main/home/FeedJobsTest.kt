@@ -106,10 +106,10 @@ class FeedJobsTest : AppTest() {
     private fun strategy(title: String, token: String, lat: Double = 39.91) = api("plate/releaseStrategy", """{"plate_list_id":9,
         "title":"$title","article":"详情：$title","address":"","longitude":"116.40","latitude":"$lat","photo":["${upload(token)}"]}""", token)
 
-    /** A find-owner post of [token]'s user: plate 1 (stray, with its state) or 4 (sell: deadline, intention money, habits). */
+    /** A find-owner post of [token]'s user (plate 1 stray, 2 home, 4 sell, with the fields each asks), paid for when it is not the first. */
     private fun findOwner(title: String, token: String, plate: Int = 1) = api("plate/strayMaster", """{"plate_list_id":$plate,"category":1,
-        "varieties":"狸花猫","state":2,"deadline_time":"2030-01-01","earnest_money":"200","special_habit":"怕生","title":"$title",
-        "article":"详情：$title","address":"安心宠物医院","longitude":"116.3985","latitude":"39.9105","photo":["${upload(token)}"]}""", token)
+        "varieties":"狸花猫","state":2,"deadline_time":"2030-01-01","earnest_money":"200","special_habit":"怕生","special_check":"已驱虫","paid_expense":"100","title":"$title",
+        "article":"详情：$title","address":"安心宠物医院","longitude":"116.3985","latitude":"39.9105","photo":["${upload(token)}"]}""", token)["result"].asJsonObject["order_no"].asString.let { if (it.isNotEmpty()) server.payments.notifyPaid(it) }
 
     /** Location allowed and on, the phone at (39.9105, 116.3985) (LocationManager's last fix). */
     private fun located() {
@@ -530,22 +530,26 @@ class FeedJobsTest : AppTest() {
     }
 
     @Test
-    fun theEditFormChecksItsFieldsInOrder() {
-        findOwner("送养金毛", other("13900140111"), plate = 4)
+    fun theEditFormsCheckTheirFieldsInOrder() {
+        val earlier = other("13900140111")
+        findOwner("送养金毛", earlier, plate = 4)
+        findOwner("回家的泰迪", earlier, plate = 2)
         val main = returningUser("13900140111")
-        val form = edit(main, "送养金毛")
-        for ((hint, tip) in listOf("请输入意向金" to "请输入意向金", "请输入特殊习惯" to "请输入特殊习惯", "请输入帖子标题" to "请输入帖子标题",
-                "请输入帖子详情" to "请输入帖子详情")) {
-            val field = form.find(hint)!!
-            val kept = field.text.toString()
-            field.text = ""
+        for ((title, hints) in listOf("送养金毛" to listOf("请输入意向金", "请输入特殊习惯"), "回家的泰迪" to listOf("请输入特殊习惯", "请输入已承担费用"))) {
+            val form = edit(main, title)
+            for (hint in hints + listOf("请输入帖子标题", "请输入帖子详情")) {
+                val field = form.find(hint)!!
+                val kept = field.text.toString()
+                field.text = ""
+                tap(form.find("保存")!!)
+                assertEquals(hint, toast())
+                field.text = kept
+            }
+            tap(form.findViewById<RecyclerView>(R.id.recyclerview).getChildAt(0).findViewById(R.id.delete))
             tap(form.find("保存")!!)
-            assertEquals(tip, toast())
-            field.text = kept
+            assertEquals("请至少选择一张图片", toast())
+            form.finish()
         }
-        tap(form.findViewById<RecyclerView>(R.id.recyclerview).getChildAt(0).findViewById(R.id.delete))
-        tap(form.find("保存")!!)
-        assertEquals("请至少选择一张图片", toast())
     }
 
     @Test
