@@ -5,30 +5,30 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.location.Location
 import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.maps.MapView
 import com.evlazo.petmall.AppTest
 import com.evlazo.petmall.R
 import com.evlazo.petmall.data.repository.LoginStore
 import com.evlazo.petmall.ui.caveolae.MyCaveolaeActivity
 import com.evlazo.petmall.ui.caveolae.OtherCaveolaeActivity
 import com.evlazo.petmall.ui.main.MainActivity
-import com.evlazo.petmall.ui.post.PostDetailActivity
 import com.evlazo.petmall.ui.post.EditPostActivity
+import com.evlazo.petmall.ui.post.PostDetailActivity
 import com.evlazo.petmall.ui.post.PostReportActivity
 import com.evlazo.petmall.ui.search.SearchActivity
 import com.evlazo.petmall.widget.CaveolaeOperateDialog
-import com.evlazo.petmall.widget.PosterDialog
-import com.amap.api.maps.MapView
 import com.evlazo.petmall.widget.PostShareDialog
+import com.evlazo.petmall.widget.PosterDialog
 import com.evlazo.petmall.widget.SimpleTipsDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
@@ -156,6 +156,7 @@ class FeedJobsTest : AppTest() {
     private fun RecyclerView.scrollToEnd(text: String) =
         waitUntil { scrollToPosition(adapter!!.itemCount - 1); children.any { it.find(text) != null } }
 
+    /** Waits for row [position] of the list to hold [text]. */
     private fun RecyclerView.awaitAt(position: Int, text: String) =
         waitUntil { findViewHolderForAdapterPosition(position)?.itemView?.find(text) != null }
 
