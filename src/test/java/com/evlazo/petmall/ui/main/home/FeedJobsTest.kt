@@ -182,6 +182,9 @@ class FeedJobsTest : AppTest() {
         settle()
     }
 
+    /** Waits for the toast [text] (the server's answer comes back on its own time). */
+    private fun awaitToast(text: String) = waitUntil { toast() == text }
+
     private fun TextView.awaitText(text: String) = waitUntil { this.text.toString() == text }
 
     /** The text of the first child of the layout [id] (a count above its label). */
@@ -283,13 +286,13 @@ class FeedJobsTest : AppTest() {
         menu(open(main, "小郑的仓鼠")).click(R.id.layout_report)
         val report = awaitScreen() as PostReportActivity
         tap(report.await("提交"))
-        assertEquals("请输入举报内容", toast())
+        awaitToast("请输入举报内容")
         report.find("请输入举报内容")!!.text = "虚假信息"
         tap(report.findViewById<RecyclerView>(R.id.recyclerview).getChildAt(0))
         report.pickPictures(2)
         tap(report.find("提交")!!)
         waitUntil { report.isFinishing }
-        assertEquals("举报成功，平台将会在24小时之内处理", toast())
+        awaitToast("举报成功，平台将会在24小时之内处理")
         val filed = server.feed.reports.single()
         assertEquals("$post 虚假信息 2", "${filed["article_id"]} ${filed["content"]} ${(filed["photo"] as List<*>).size}")
     }
@@ -329,7 +332,7 @@ class FeedJobsTest : AppTest() {
         page.click(R.id.rightImageBtn)
         page.dialog<CaveolaeOperateDialog>().click(R.id.layout_block)
         confirm(page, "拉黑后，不能与TA聊天，首页也看不到TA的帖子")
-        assertEquals("已将该用户添加至黑名单", toast())
+        awaitToast("已将该用户添加至黑名单")
         page.findViewById<TextView>(R.id.tvFocus).awaitText("已拉黑")
         assertEquals(userId(other), blacklist().single().asJsonObject["black_user_id"].asString)
         page.click(R.id.tvFocus)
@@ -361,7 +364,7 @@ class FeedJobsTest : AppTest() {
         waitUntil { page.findViewById<View>(R.id.rightImageBtn).isShown }
         page.click(R.id.rightImageBtn)
         page.dialog<CaveolaeOperateDialog>().click(R.id.layout_report)
-        assertEquals("举报成功，平台将会在24小时之内处理", toast())
+        awaitToast("举报成功，平台将会在24小时之内处理")
     }
 
     @Test
@@ -417,8 +420,8 @@ class FeedJobsTest : AppTest() {
         tap(row().findViewById(R.id.layout_like))
         waitUntil { row().findViewById<TextView>(R.id.likeNum).text.toString() == "1" }
         assertEquals("1", detail(search.postAdapter.data[0].id)["hymn"].asString)
-        search.click(R.id.layout_search_user)
-        search.search(R.id.etSearch, "小陈")
+        search.type(R.id.etSearch, "小陈")
+        search.click(R.id.layout_search_user)  // searches the users
         val users = search.list("小陈同学")
         val focus = { name: String -> users.row(name).findViewById<TextView>(R.id.focusStatus) }
         tap(focus("小陈"))
@@ -427,7 +430,7 @@ class FeedJobsTest : AppTest() {
         confirm(search, "确认不再关注吗？")
         focus("小陈").awaitText("关 注")
         tap(focus("小陈同学"))
-        assertEquals("您已被TA拉黑", toast())
+        awaitToast("您已被TA拉黑")
         tap(focus("小陈的朋友"))
         confirm(search, "您已将TA拉黑，是否需要解除")
         waitUntil { focus("小陈的朋友").text.toString() == "关 注" }
@@ -487,14 +490,14 @@ class FeedJobsTest : AppTest() {
         val post = post("小李的柯尔鸭", other("13900140072"))
         val detail = open(returningUser("13900140071"), "小李的柯尔鸭")
         menu(detail).click(R.id.layout_link)
-        assertEquals("已复制帖子链接", toast())
+        awaitToast("已复制帖子链接")
         val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
         assertEquals("${server.baseUrl}plate/share?id=$post", clip)
         menu(detail).click(R.id.layout_poster)
         val poster = detail.dialog<PosterDialog>()
         assertTrue(poster.requireView().findViewById<ImageView>(R.id.iv_code).drawable != null)  // the link's QR code
         poster.click(R.id.btn_download)
-        assertEquals("保存成功", toast())
+        awaitToast("保存成功")
     }
 
     @Test
@@ -504,7 +507,7 @@ class FeedJobsTest : AppTest() {
         val detail = open(returningUser("13900140091"), "小王的猫")
         menu(detail).click(R.id.layout_block)
         confirm(detail, "拉黑后，不能与TA聊天，首页也看不到TA的帖子")
-        assertEquals("拉黑成功，您将看不到该用户发的帖子", toast())
+        awaitToast("拉黑成功，您将看不到该用户发的帖子")
         assertEquals(0, result("home/index", """{"longitude":"","latitude":"","pageNum":0,"type":0}""").asJsonObject["data"].asJsonArray.size())
         assertEquals(userId(other), blacklist().single().asJsonObject["black_user_id"].asString)
     }
@@ -525,7 +528,7 @@ class FeedJobsTest : AppTest() {
         form.find("请输入特殊习惯")!!.text = "爱干净"
         tap(form.find("保存")!!)
         waitUntil { form.isFinishing }
-        assertEquals("编辑帖子成功", toast())
+        awaitToast("编辑帖子成功")
         val post = detail(result("index/getPlateList", """{"pageNum":0}""").asJsonObject["data"].asJsonArray[0].asJsonObject["id"].asInt)
         assertEquals("出售英短蓝猫 300 爱干净", listOf("title", "earnest_money", "special_habit").joinToString(" ") { post[it].asString })
     }
@@ -543,12 +546,12 @@ class FeedJobsTest : AppTest() {
                 val kept = field.text.toString()
                 field.text = ""
                 tap(form.find("保存")!!)
-                assertEquals(hint, toast())
+                awaitToast(hint)
                 field.text = kept
             }
             tap(form.findViewById<RecyclerView>(R.id.recyclerview).getChildAt(0).findViewById(R.id.delete))
             tap(form.find("保存")!!)
-            assertEquals("请至少选择一张图片", toast())
+            awaitToast("请至少选择一张图片")
             form.finish()
         }
     }
@@ -563,11 +566,11 @@ class FeedJobsTest : AppTest() {
         val form = edit(main, "流浪狸花")
         form.click(R.id.rightTextBtn)
         confirm(form, "删除之后再发布找主人的帖子需要产生费用哟！你可以试试重新编辑修改下……")
-        assertEquals("删除帖子成功", toast())
+        awaitToast("删除帖子成功")
         val home = myHomepage(main)
         val list = home.list("x寻找小白")  // newest first
         list.row("x寻找小白").performLongClick()
-        assertEquals("进行中的悬赏帖不能删除哟～！", toast())
+        awaitToast("进行中的悬赏帖不能删除哟～！")
         list.row("x领养小黑").performLongClick()
         confirm(home, "请谨慎删帖，帖子一旦被删，就彻底消失")
         waitUntil { home.find("x领养小黑") == null }
