@@ -243,7 +243,7 @@ class FeedJobsTest : AppTest() {
         api("index/focus", """{"focus_uid":${uid(me)},"focus":1}""", other)
         val home = myHomepage(main)
         home.await("x我的狗")
-        assertEquals("1", home.count(R.id.layout_fans))
+        waitUntil { home.count(R.id.layout_fans) == "1" }
         home.tab(1)
         home.await("x小林的猫")
     }
@@ -268,12 +268,12 @@ class FeedJobsTest : AppTest() {
         page.await("关注")
         page.click(R.id.tvFocus)
         waitUntil { page.findViewById<TextView>(R.id.tvFocus).text.toString() == "已关注" }
-        assertEquals("1", page.count(R.id.layout_fans))
+        waitUntil { page.count(R.id.layout_fans) == "1" }
         assertEquals(1, result("index/getFansList", "{\"pageNum\":0}", other).asJsonObject["data"].asJsonArray.size())
         page.click(R.id.tvFocus)
         confirm(page, "确认取消关注此用户吗？")
         waitUntil { page.findViewById<TextView>(R.id.tvFocus).text.toString() == "关注" }
-        assertEquals("0", page.count(R.id.layout_fans))
+        waitUntil { page.count(R.id.layout_fans) == "0" }
     }
 
     // ---- C. the home feed and posts ----
