@@ -12,14 +12,15 @@ import java.util.List;
 
 public class EventBus {
 
-    private static final EventBus DEFAULT = new EventBus();
+    private static EventBus defaultInstance;
 
     private final List<Object> subscribers = new ArrayList<>();
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static EventBus getDefault() {
-        return DEFAULT;
+    public static synchronized EventBus getDefault() {
+        if (defaultInstance == null) defaultInstance = new EventBus();
+        return defaultInstance;
     }
 
     public synchronized void register(Object subscriber) {

@@ -19,7 +19,7 @@ import io.rong.imlib.model.UserInfo;
 
 public class RongContext {
 
-    private static final RongContext INSTANCE = new RongContext();
+    private static RongContext instance = new RongContext();
 
     private final Map<String, IContainerItemProvider.ConversationProvider<?>> conversationTemplates = new HashMap<>();
 
@@ -41,8 +41,13 @@ public class RongContext {
         registerMessageTemplate(new TextMessageItemProvider());
     }
 
+    /** RongIM.init starts IMKit afresh: its templates, an empty user-info cache. */
+    static void init() {
+        instance = new RongContext();
+    }
+
     public static RongContext getInstance() {
-        return INSTANCE;
+        return instance;
     }
 
     public IContainerItemProvider.ConversationProvider getConversationTemplate(String type) {

@@ -46,6 +46,7 @@ public class RongIM {
 
     // the app key is not checked: the stand-in has no RongCloud server
     public static void init(Context context, String appKey) {
+        RongContext.init();
         RongIMClient.setOnReceiveMessageListener((message, left) -> {
             EventBus.getDefault().post(new Event.OnReceiveMessageEvent(message));
             return false;

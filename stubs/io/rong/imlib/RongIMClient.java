@@ -1,7 +1,6 @@
 // Stand-in for RongCloud IMKit/IMLib (io.rong.imlib.RongIMClient): the IM connection and the
-// message store, kept in memory in place of the RongCloud server and the SDK's database.
-// A token is accepted when it is not blank; the connected user id is the token up to its first
-// '@' (the whole token when it has none). A blank token fails with RC_CONN_TOKEN_INCORRECT.
+// messages, kept by RongCloud's server (RongCloudServer) in place of the SDK's database.
+// A token connects as the user it was issued for; any other fails with RC_CONN_TOKEN_INCORRECT.
 // A private message sent to a user is also stored as unread in that user's conversations; the
 // current user receives one through insertIncomingMessage as well. Callbacks run on the main thread.
 package io.rong.imlib;
@@ -13,12 +12,9 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -82,13 +78,6 @@ public class RongIMClient {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    // messages of each user id, the "server" side of the stand-in
-    private final Map<String, List<Message>> store = new HashMap<>();
-
-    private final Set<Integer> unreadIds = new HashSet<>();
-
-    private int nextMessageId = 1;
-
     private String currentUserId;
 
     public static RongIMClient getInstance() {
@@ -101,12 +90,11 @@ public class RongIMClient {
 
     public static void connect(final String token, final ConnectCallback callback) {
         INSTANCE.mainHandler.post(() -> {
-            if (token == null || token.trim().isEmpty()) {
+            String userId = RongCloudServer.get().userOf(token);
+            if (userId == null) {
                 if (callback != null) callback.onError(ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT);
                 return;
             }
-            int at = token.indexOf('@');
-            String userId = at >= 0 ? token.substring(0, at) : token;
             synchronized (INSTANCE) {
                 INSTANCE.currentUserId = userId;
             }
@@ -136,7 +124,7 @@ public class RongIMClient {
                 error = ErrorCode.RC_NET_CHANNEL_INVALID;
             } else {
                 error = null;
-                message.setMessageId(nextMessageId++);
+                message.setMessageId(RongCloudServer.get().nextMessageId++);
                 message.setSenderUserId(currentUserId);
                 message.setMessageDirection(Message.MessageDirection.SEND);
                 message.setSentStatus(Message.SentStatus.SENT);
@@ -178,13 +166,13 @@ public class RongIMClient {
         final Message received = Message.obtain(targetId, type, content);
         final boolean toCurrentUser;
         synchronized (this) {
-            received.setMessageId(nextMessageId++);
+            received.setMessageId(RongCloudServer.get().nextMessageId++);
             received.setSenderUserId(senderUserId);
             received.setMessageDirection(Message.MessageDirection.RECEIVE);
             received.setSentStatus(Message.SentStatus.RECEIVED);
             received.setSentTime(System.currentTimeMillis());
             messagesOf(owner).add(received);
-            unreadIds.add(received.getMessageId());
+            RongCloudServer.get().unread.add(received.getMessageId());
             toCurrentUser = owner.equals(currentUserId);
         }
         mainHandler.post(() -> {
@@ -230,7 +218,7 @@ public class RongIMClient {
                 conversations.put(key, conversation);
             }
             conversation.setLatestMessage(message);
-            if (unreadIds.contains(message.getMessageId())) {
+            if (RongCloudServer.get().unread.contains(message.getMessageId())) {
                 conversation.setUnreadMessageCount(conversation.getUnreadMessageCount() + 1);
             }
         }
@@ -259,16 +247,11 @@ public class RongIMClient {
     /** Marks the messages of one conversation of the current user as read. */
     public synchronized void clearMessagesUnreadStatus(Conversation.ConversationType type, String targetId) {
         for (Message message : getMessages(type, targetId)) {
-            unreadIds.remove(message.getMessageId());
+            RongCloudServer.get().unread.remove(message.getMessageId());
         }
     }
 
     private List<Message> messagesOf(String userId) {
-        List<Message> messages = store.get(userId);
-        if (messages == null) {
-            messages = new ArrayList<>();
-            store.put(userId, messages);
-        }
-        return messages;
+        return RongCloudServer.get().messagesOf(userId);
     }
 }

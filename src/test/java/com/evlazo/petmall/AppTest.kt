@@ -50,6 +50,7 @@ abstract class AppTest {
         System.setProperty("petmall.oss.endpoint", server.ossEndpoint)
         // Robolectric keeps static state between tests: the screens of earlier tests leave the app's event bus
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        io.rong.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)  // and IMKit's
         runBlocking { LoginStore.clearLoginInfo() }
         LoginStore.loginInfo = null
         PayTask.setResultStatusForTests(null)  // Alipay answers unpaid unless a test pays
