@@ -81,10 +81,7 @@ public final class Feed {
         Set<Long> set = key.equals("hymn") ? p.hymns : p.collects;
         User author = s.users.get(p.uid);
         if (c.num(key) == 1 ? set.add(me.uid) : set.remove(me.uid)) {
-            if (c.num(key) == 1 && author != null && author != me) {
-                if (set == p.hymns) author.unreadHymn++;
-                else author.unreadCollect++;
-            }
+            if (c.num(key) == 1 && author != null) s.messages.alert(author, me, set == p.hymns ? Messages.HYMN : Messages.COLLECT, p);
         }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("count", String.valueOf(set.size()));

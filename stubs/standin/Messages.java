@@ -61,7 +61,6 @@ final class Messages {
         List<Map<String, Object>> data = new ArrayList<>();
         for (Alert a : mine.subList(Math.min(page * 20, mine.size()), Math.min(page * 20 + 20, mine.size()))) {
             ApiServer.User from = s.users.get(a.from);
-            boolean follows = me.following.contains(from.uid), followed = from.following.contains(me.uid);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("copy", COPY[a.type]);
             m.put("create_time", a.time);
@@ -73,7 +72,7 @@ final class Messages {
             m.put("posting_id", a.post == null ? 0 : a.post.id);
             m.put("type", a.type);
             m.put("uid", from.uid);
-            m.put("isFocus", follows ? (followed ? 3 : 2) : (followed ? 1 : 0));  // 1: follow back, 3: each other
+            m.put("isFocus", People.relation(me, from));  // 1: follow back, 3: each other
             m.put("is_raising", 0);
             m.put("plate_list_id", a.post == null ? 0 : a.post.plate);
             data.add(m);

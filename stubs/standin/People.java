@@ -120,7 +120,7 @@ public final class People {
         int r = relation(me, u);
         if (c.num("focus") == 1) {
             if (r >= 4) throw new Fail(ApiServer.BAD, r == 5 ? "您已被TA拉黑" : r == 6 ? "彼此相互拉黑" : "您已将TA拉黑");
-            if (me.following.add(u.uid)) u.unreadFocus++;
+            if (me.following.add(u.uid)) s.messages.alert(u, me, Messages.FOCUS, null);
         } else {
             for (Pet p : s.pets) {
                 boolean mine = p.masterUid == me.uid || p.raisers.contains(me.uid), theirs = p.masterUid == u.uid || p.raisers.contains(u.uid);
