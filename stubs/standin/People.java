@@ -5,6 +5,8 @@
 // follow me, 2 I follow them, 3 both, 4 I blacklisted them, 5 they blacklisted me, 6 both.
 package standin;
 
+import io.rong.imlib.RongCloudServer;
+
 import standin.ApiServer.Call;
 import standin.ApiServer.Fail;
 import standin.ApiServer.Pet;
@@ -32,10 +34,12 @@ public final class People {
             User me = c.me(), u = s.byUserId(c.str("userId"));
             if (u == me) throw new Fail(ApiServer.BAD, "不能拉黑自己");
             me.blacked.add(u.uid);
+            RongCloudServer.blacklist(me.userId, u.userId, true);  // no chat from them
             return new LinkedHashMap<>();
         });
         s.routes.put("POST makeFriends/makeBlackRemove", c -> {
             if (!c.me().blacked.remove(s.byUserId(c.str("userId")).uid)) throw new Fail(ApiServer.BAD, "该用户不在黑名单中");
+            RongCloudServer.blacklist(c.me().userId, c.str("userId"), false);
             return new LinkedHashMap<>();
         });
         s.routes.put("POST makeFriends/makeBlackList", c -> {

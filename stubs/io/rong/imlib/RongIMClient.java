@@ -1,7 +1,7 @@
 // Stand-in for RongCloud IMKit/IMLib (io.rong.imlib.RongIMClient): the IM connection and the
 // messages, kept by RongCloud's server (RongCloudServer) in place of the SDK's database.
 // A token connects as the user it was issued for; any other fails with RC_CONN_TOKEN_INCORRECT.
-// A private message sent to a user is also stored as unread in that user's conversations; the
+// A private message sent to a user is refused when that user blacklisted the sender, else also stored as unread in that user's conversations; the
 // current user receives one through insertIncomingMessage as well. Callbacks run on the main thread.
 package io.rong.imlib;
 
@@ -23,7 +23,7 @@ import io.rong.imlib.model.MessageContent;
 public class RongIMClient {
 
     public enum ErrorCode {
-        UNKNOWN(-1), RC_NET_CHANNEL_INVALID(30001), PARAMETER_ERROR(33003);
+        UNKNOWN(-1), REJECTED_BY_BLACKLIST(405), RC_NET_CHANNEL_INVALID(30001), PARAMETER_ERROR(33003);
 
         private final int code;
 
@@ -122,6 +122,8 @@ public class RongIMClient {
                 error = ErrorCode.PARAMETER_ERROR;
             } else if (currentUserId == null) {
                 error = ErrorCode.RC_NET_CHANNEL_INVALID;
+            } else if (RongCloudServer.get().blocks(message.getTargetId(), currentUserId)) {
+                error = ErrorCode.REJECTED_BY_BLACKLIST;
             } else {
                 error = null;
                 message.setMessageId(RongCloudServer.get().nextMessageId++);

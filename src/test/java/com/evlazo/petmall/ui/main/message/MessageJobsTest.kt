@@ -21,6 +21,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import io.rong.imkit.RongExtension
 import io.rong.imkit.RongIM
+import io.rong.imlib.IRongCallback
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -47,17 +48,23 @@ class MessageJobsTest : AppTest() {
 
     private fun nick(phone: String) = "用户" + phone.substring(7)
 
-    /** [from]'s phone, connected to RongCloud with the token its sign-in gave, sends [text] to [to]. */
-    private fun say(from: JsonObject, to: JsonObject, text: String) {
+    /** [from]'s phone, connected to RongCloud with the token its sign-in gave, sends [text] to [to]; whether it went. */
+    private fun say(from: JsonObject, to: JsonObject, text: String): Boolean {
         RongIM.connect(from["rong_cloud_token"].asString, object : RongIMClient.ConnectCallback() {
             override fun onSuccess(userId: String) {}
             override fun onError(code: RongIMClient.ConnectionErrorCode) {}
             override fun onDatabaseOpened(code: RongIMClient.DatabaseOpenStatus) {}
         })
         waitUntil { RongIMClient.getInstance().currentUserId == from["userId"].asString }
+        var sent: Boolean? = null
         RongIMClient.getInstance().sendMessage(Message.obtain(to["userId"].asString, Conversation.ConversationType.PRIVATE,
-            TextMessage.obtain(text)), null, null, null)
-        settle()
+            TextMessage.obtain(text)), null, null, object : IRongCallback.ISendMessageCallback {
+            override fun onAttached(message: Message) {}
+            override fun onSuccess(message: Message) { sent = true }
+            override fun onError(message: Message, code: RongIMClient.ErrorCode) { sent = false }
+        })
+        waitUntil { sent != null }
+        return sent!!
     }
 
     /** An adoption post with a picture that [from]'s user publishes; its id. */
@@ -282,6 +289,7 @@ class MessageJobsTest : AppTest() {
         assertEquals("已将该用户添加至黑名单", toast())
         val blacklist = api("makeFriends/makeBlackList", """{"pageNum":0}""", me["token"].asString)["result"].toString()
         assertTrue(blacklist, nick("13800001672") in blacklist)
+        assertFalse(say(other, me, "再看看"))  // RongCloud refuses their messages
     }
 
     @Test
