@@ -35,7 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs M1 to M6: the message center, its alerts, connecting to chat and private chats. */
+/** Jobs M1 to M5: the message center, its alerts, connecting to chat and private chats (M6, muting, has no caller in the app). */
 class MessageJobsTest : AppTest() {
 
     // ---- other users, through the server's endpoints and RongCloud, as their own phones would ----
