@@ -5,6 +5,8 @@
 // follow me, 2 I follow them, 3 both, 4 I blacklisted them, 5 they blacklisted me, 6 both.
 package standin;
 
+import io.rong.imlib.RongCloudServer;
+
 import standin.ApiServer.Call;
 import standin.ApiServer.Fail;
 import standin.ApiServer.Pet;
@@ -32,10 +34,12 @@ public final class People {
             User me = c.me(), u = s.byUserId(c.str("userId"));
             if (u == me) throw new Fail(ApiServer.BAD, "不能拉黑自己");
             me.blacked.add(u.uid);
+            RongCloudServer.blacklist(me.userId, u.userId, true);  // no chat from them
             return new LinkedHashMap<>();
         });
         s.routes.put("POST makeFriends/makeBlackRemove", c -> {
             if (!c.me().blacked.remove(s.byUserId(c.str("userId")).uid)) throw new Fail(ApiServer.BAD, "该用户不在黑名单中");
+            RongCloudServer.blacklist(c.me().userId, c.str("userId"), false);
             return new LinkedHashMap<>();
         });
         s.routes.put("POST makeFriends/makeBlackList", c -> {
@@ -120,7 +124,7 @@ public final class People {
         int r = relation(me, u);
         if (c.num("focus") == 1) {
             if (r >= 4) throw new Fail(ApiServer.BAD, r == 5 ? "您已被TA拉黑" : r == 6 ? "彼此相互拉黑" : "您已将TA拉黑");
-            if (me.following.add(u.uid)) u.unreadFocus++;
+            if (me.following.add(u.uid)) s.messages.alert(u, me, Messages.FOCUS, null);
         } else {
             for (Pet p : s.pets) {
                 boolean mine = p.masterUid == me.uid || p.raisers.contains(me.uid), theirs = p.masterUid == u.uid || p.raisers.contains(u.uid);
