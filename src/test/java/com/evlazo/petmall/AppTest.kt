@@ -1,13 +1,18 @@
 package com.evlazo.petmall
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.evlazo.petmall.data.repository.LoginStore
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.CacheDiskStaticUtils
@@ -153,6 +158,50 @@ abstract class AppTest {
         val media = paths.map { LocalMedia().apply { path = it; mimeType = "image/png" } }
         shadowOf(this).receiveResult(asked.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(media))
         settle(800)  // PictureSelector ignores an opening within 800 ms (wall clock) of the last one
+    }
+
+    /** The shown view under this one with [text] as its text or hint. */
+    fun View.find(text: String): TextView? = when {
+        this is TextView && isShown && (this.text.toString() == text || hint?.toString() == text) -> this
+        this is ViewGroup -> children.firstNotNullOfOrNull { it.find(text) }
+        else -> null
+    }
+
+    fun Activity.find(text: String) = window.decorView.find(text)
+
+    /** Lets the clock reach the next frame, where a list lays out the rows that arrived. */
+    fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+
+    /** Waits for the row of a list that shows [text]. */
+    fun RecyclerView.awaitRow(text: String): View {
+        waitUntil { frame(); children.any { it.find(text) != null } }
+        return children.first { it.find(text) != null }
+    }
+
+    /** Location allowed and on, the phone at (39.9105, 116.3985), near the stand-in map's places (LocationManager's last fix). */
+    fun located() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = app.getSystemService(LocationManager::class.java)
+        shadowOf(manager).setLocationEnabled(true)
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 39.9105
+            longitude = 116.3985
+            time = System.currentTimeMillis()
+        })
+    }
+
+    /** A picture that [token]'s user puts into the bucket as the app does (STS credentials, then a PUT); its URL. */
+    fun upload(token: String): String {
+        val sts = URL(server.baseUrl + "tools/sts").openConnection() as HttpURLConnection
+        sts.setRequestProperty("TOKEN", token)
+        val credentials = JsonParser.parseString(sts.inputStream.reader().readText()).asJsonObject["result"].asJsonObject["Credentials"]
+        val put = URL("${server.ossEndpoint}/image/${System.nanoTime()}.png").openConnection() as HttpURLConnection
+        put.requestMethod = "PUT"
+        put.doOutput = true
+        put.setRequestProperty("x-oss-security-token", credentials.asJsonObject["SecurityToken"].asString)
+        put.outputStream.use { it.write(File(picture("upload.png")).readBytes()) }
+        check(put.responseCode == 200)
+        return put.url.toString()
     }
 
     /** Calls the API server as the app does (JSON body, TOKEN header): for what happens outside the app. */

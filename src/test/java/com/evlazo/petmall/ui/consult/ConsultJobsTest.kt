@@ -1,10 +1,7 @@
 package com.evlazo.petmall.ui.consult
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -40,7 +37,6 @@ import com.evlazo.petmall.widget.consult.ConsultSomeThingDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -75,16 +71,7 @@ class ConsultJobsTest : AppTest() {
     }
 
     /** A picture that [who] puts into the bucket as the app does (STS credentials, then a PUT); its URL. */
-    private fun upload(who: Party = me): String {
-        val credentials = get("tools/sts", who).asJsonObject["Credentials"].asJsonObject
-        val put = URL("${server.ossEndpoint}/consult/${System.nanoTime()}.png").openConnection() as HttpURLConnection
-        put.requestMethod = "PUT"
-        put.doOutput = true
-        put.setRequestProperty("x-oss-security-token", credentials["SecurityToken"].asString)
-        put.outputStream.use { it.write(File(picture("upload.png")).readBytes()) }
-        check(put.responseCode == 200)
-        return put.url.toString()
-    }
+    private fun upload(who: Party = me) = upload(who.token)
 
     /** [phone]'s user applies for badge [auth] and the operator approves it. */
     private fun verified(phone: String, who: Party, auth: Int = 2) {
@@ -130,14 +117,6 @@ class ConsultJobsTest : AppTest() {
 
     // ---- the screens ----
 
-    private fun View.find(text: String): TextView? = when {
-        this is TextView && isShown && (this.text.toString() == text || hint?.toString() == text) -> this
-        this is ViewGroup -> children.firstNotNullOfOrNull { it.find(text) }
-        else -> null
-    }
-
-    private fun Activity.find(text: String) = window.decorView.find(text)
-
     /** The view that a person knows by its picture: its content description [d]. */
     private fun Activity.described(d: String): View {
         fun View.find(): View? = if (contentDescription == d) this else (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.find() }
@@ -153,26 +132,9 @@ class ConsultJobsTest : AppTest() {
         find(hint)!!.text = text
     }
 
-    private fun RecyclerView.awaitRow(text: String): View {
-        waitUntil { children.any { it.find(text) != null } }
-        return children.first { it.find(text) != null }
-    }
-
     private fun RecyclerView.at(position: Int): View {
         waitUntil { findViewHolderForAdapterPosition(position) != null }
         return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    /** Location allowed and on, the phone at (39.9105, 116.3985). */
-    private fun located() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        val manager = app.getSystemService(LocationManager::class.java)
-        shadowOf(manager).setLocationEnabled(true)
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 39.9105
-            longitude = 116.3985
-            time = System.currentTimeMillis()
-        })
     }
 
     private fun MainActivity.tab(id: Int) {

@@ -1,13 +1,8 @@
 package com.evlazo.petmall.ui.issue
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
@@ -29,20 +24,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.evlazo.petmall.R
 import com.evlazo.petmall.data.repository.LoginStore
 import com.evlazo.petmall.ui.main.MainActivity
-import com.evlazo.petmall.ui.map.MapActivity
-import com.evlazo.petmall.ui.map.MapSearchActivity
 import com.evlazo.petmall.ui.pay.PayStatusActivity
 import com.evlazo.petmall.ui.post.PostDetailActivity
 import com.evlazo.petmall.widget.BottomMenuDialog
 import com.evlazo.petmall.widget.IssueDialog
 import com.evlazo.petmall.widget.SimpleTipsDialog
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -74,20 +61,6 @@ class PublishJobsTest : AppTest() {
         return result("pet/index", "{}", token).asJsonArray.last { it.asJsonObject["pet_name"].asString == name }.asJsonObject["id"].asInt
     }
 
-    /** A picture that [token]'s user puts into the bucket as the app does (STS credentials, then a PUT); its URL. */
-    private fun upload(token: String = me): String {
-        val sts = URL(server.baseUrl + "tools/sts").openConnection() as HttpURLConnection
-        sts.setRequestProperty("TOKEN", token)
-        val credentials = JsonParser.parseString(sts.inputStream.reader().readText()).asJsonObject["result"].asJsonObject["Credentials"]
-        val put = URL("${server.ossEndpoint}/image/${System.nanoTime()}.png").openConnection() as HttpURLConnection
-        put.requestMethod = "PUT"
-        put.doOutput = true
-        put.setRequestProperty("x-oss-security-token", credentials.asJsonObject["SecurityToken"].asString)
-        put.outputStream.use { it.write(File(picture("upload.png")).readBytes()) }
-        check(put.responseCode == 200)
-        return put.url.toString()
-    }
-
     /** A lost-pet reward that [token]'s user publishes through the server, paid with Alipay unless [paid] is false; its post id. */
     private fun reward(title: String, token: String = me, paid: Boolean = true, photo: String = upload(token)): Int {
         val info = result("plate/lookForPet", """{"plate_list_id":5,"pet_id":${pet("豆豆$title", token)},"category":2,"varieties":"柴犬",
@@ -108,28 +81,11 @@ class PublishJobsTest : AppTest() {
 
     // ---- the screens ----
 
-    /** The shown view under this one with [text] as its text or hint. */
-    private fun View.find(text: String): TextView? = when {
-        this is TextView && isShown && (this.text.toString() == text || hint?.toString() == text) -> this
-        this is ViewGroup -> children.firstNotNullOfOrNull { it.find(text) }
-        else -> null
-    }
-
-    private fun Activity.find(text: String) = window.decorView.find(text)
-
     private fun View.type(hint: String, text: String) {
         find(hint)!!.text = text
     }
 
     private fun RecyclerView.row(text: String) = children.firstOrNull { it.find(text) != null }
-
-    private fun RecyclerView.awaitRow(text: String): View {
-        waitUntil { frame(); row(text) != null }
-        return row(text)!!
-    }
-
-    /** Lets the clock reach the next frame, where a list lays out the rows that arrived. */
-    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     private fun RecyclerView.at(position: Int): View {
         waitUntil { frame(); findViewHolderForAdapterPosition(position) != null }
@@ -137,18 +93,6 @@ class PublishJobsTest : AppTest() {
     }
 
     private fun DialogFragment.list() = requireView().findViewById<RecyclerView>(R.id.recyclerview)
-
-    /** Location allowed and on, the phone near the stand-in map's places (LocationManager's last fix). */
-    private fun located() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        val manager = app.getSystemService(LocationManager::class.java)
-        shadowOf(manager).setLocationEnabled(true)
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 39.9105
-            longitude = 116.3985
-            time = System.currentTimeMillis()
-        })
-    }
 
     /** The main screen's "+", then [choice] of its dialog (R.id.pet, R.id.master, R.id.strategy): the screen it opens. */
     private fun publish(main: MainActivity, choice: Int): FragmentActivity {
@@ -439,8 +383,8 @@ class PublishJobsTest : AppTest() {
         api("notes/addNotes", """{"title":"猫咪洗澡","notes":[]}""", me)
         api("notes/addNotes", """{"title":"体检清单","notes":[]}""", me)
         api("plate/releaseStrategy", """{"plate_list_id":9,"my_notes_id":1,"category":1,"title":"洗澡攻略","article":"步骤",
-            "address":"","longitude":"","latitude":"","photo":["${upload()}"],"status":1}""", me)
-        val photos = listOf("idcard", "idcard_reverse", "idcard_hand", "doctor_certificate", "doctor_certificate_hospital").joinToString(",") { "\"$it\":[\"${upload()}\"]" }
+            "address":"","longitude":"","latitude":"","photo":["${upload(me)}"],"status":1}""", me)
+        val photos = listOf("idcard", "idcard_reverse", "idcard_hand", "doctor_certificate", "doctor_certificate_hospital").joinToString(",") { "\"$it\":[\"${upload(me)}\"]" }
         api("userAuth/addAuth", """{"auth_id":1,$photos}""", me)
         server.verification.review("13900131009", 1, true)
         main.click(R.id.tab_issue)
@@ -639,7 +583,7 @@ class PublishJobsTest : AppTest() {
     @Test
     fun myPublishedRewardsAreListedByStateAndPaged() {
         val main = returningUser("13900133001")
-        val photo = upload()
+        val photo = upload(me)
         repeat(21) { reward("悬赏$it", photo = photo) }
         reward("未付款悬赏", paid = false, photo = photo)
         val taker = other("13900133002")

@@ -100,24 +100,10 @@ class PetJobsTest : AppTest() {
 
     // ---- the screens ----
 
-    /** The shown view under this one with [text] as its text or hint. */
-    private fun View.find(text: String): TextView? = when {
-        this is TextView && isShown && (this.text.toString() == text || hint?.toString() == text) -> this
-        this is ViewGroup -> children.firstNotNullOfOrNull { it.find(text) }
-        else -> null
-    }
-
-    private fun Activity.find(text: String) = window.decorView.find(text)
-
     private fun View.all(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() } ?: emptySequence())
 
     /** The row of a list that shows [text]. */
     private fun RecyclerView.row(text: String) = children.firstOrNull { it.find(text) != null }
-
-    private fun RecyclerView.awaitRow(text: String): View {
-        waitUntil { row(text) != null }
-        return row(text)!!
-    }
 
     private fun RecyclerView.at(position: Int): View {
         waitUntil { findViewHolderForAdapterPosition(position) != null }
@@ -162,7 +148,10 @@ class PetJobsTest : AppTest() {
     /** The timeline of the page's tab [tab] (全部, 随手记, 花费, 健康). */
     private fun MyPetActivity.records(tab: Int): RecyclerView {
         findViewById<TabLayout>(R.id.tabLayout).getTabAt(tab)!!.select()
-        waitUntil { supportFragmentManager.findFragmentByTag("f$tab")?.view?.isShown == true }
+        waitUntil {  // the pager has settled on the page, which then loads its records
+            frame()
+            supportFragmentManager.findFragmentByTag("f$tab")?.view?.let { it.isShown && IntArray(2).also { xy -> it.getLocationOnScreen(xy) }[0] == 0 } == true
+        }
         return supportFragmentManager.findFragmentByTag("f$tab")!!.requireView().findViewById(R.id.recyclerview)
     }
 

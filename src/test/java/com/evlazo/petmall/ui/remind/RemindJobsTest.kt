@@ -2,7 +2,6 @@ package com.evlazo.petmall.ui.remind
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.TextView
@@ -29,11 +28,7 @@ import com.evlazo.petmall.widget.BottomMenuDialog
 import com.evlazo.petmall.widget.RelatePetDialog
 import com.evlazo.petmall.widget.SimpleTipsDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonParser
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -80,20 +75,6 @@ class RemindJobsTest : AppTest() {
         return api("user/login", """{"mobile":"$phone","password":"abc12345"}""")["result"].asJsonObject["token"].asString
     }
 
-    /** A picture that [token]'s user puts into the bucket as the app does (STS credentials, then a PUT); its URL. */
-    private fun upload(token: String): String {
-        val sts = URL(server.baseUrl + "tools/sts").openConnection() as HttpURLConnection
-        sts.setRequestProperty("TOKEN", token)
-        val credentials = JsonParser.parseString(sts.inputStream.reader().readText()).asJsonObject["result"].asJsonObject["Credentials"]
-        val put = URL("${server.ossEndpoint}/image/${System.nanoTime()}.png").openConnection() as HttpURLConnection
-        put.requestMethod = "PUT"
-        put.doOutput = true
-        put.setRequestProperty("x-oss-security-token", credentials.asJsonObject["SecurityToken"].asString)
-        put.outputStream.use { it.write(File(picture("upload.png")).readBytes()) }
-        check(put.responseCode == 200)
-        return put.url.toString()
-    }
-
     private fun notes() = result("notes/index", """{"pageNum":0,"type":0}""").asJsonObject["data"].asJsonArray.map { it.asJsonObject }
 
     private fun steps(title: String) = result("notes/dtlNotes", """{"id":${notes().first { it["title"].asString == title }["id"]}}""")
@@ -101,23 +82,9 @@ class RemindJobsTest : AppTest() {
 
     // ---- the screens ----
 
-    /** The shown view under this one with [text] as its text or hint. */
-    private fun View.find(text: String): TextView? = when {
-        this is TextView && isShown && (this.text.toString() == text || hint?.toString() == text) -> this
-        this is ViewGroup -> children.firstNotNullOfOrNull { it.find(text) }
-        else -> null
-    }
-
-    private fun Activity.find(text: String) = window.decorView.find(text)
-
     private fun Activity.list(id: Int = R.id.recyclerview) = findViewById<RecyclerView>(id)
 
     private fun RecyclerView.row(text: String) = children.firstOrNull { it.find(text) != null }
-
-    private fun RecyclerView.awaitRow(text: String): View {
-        waitUntil { row(text) != null }
-        return row(text)!!
-    }
 
     /** Taps the row showing [text] where a finger would: on the text, whose nearest view that takes taps gets it. */
     private fun RecyclerView.tapRow(text: String): Activity =

@@ -1,10 +1,7 @@
 package com.evlazo.petmall.ui.main.home
 
-import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -32,14 +29,9 @@ import com.evlazo.petmall.widget.PosterDialog
 import com.evlazo.petmall.widget.SimpleTipsDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonParser
-import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** Jobs C1 to C12 (the home feed and posts) and L1 to L7 (people and their homepages). */
 class FeedJobsTest : AppTest() {
@@ -65,20 +57,6 @@ class FeedJobsTest : AppTest() {
     private fun detail(post: Int) = result("plate/dtl", """{"id":$post}""").asJsonObject
 
     private fun blacklist() = result("makeFriends/makeBlackList", """{"pageNum":0}""").asJsonObject["data"].asJsonArray
-
-    /** A picture that [token]'s user puts into the bucket as the app does (STS credentials, then a PUT); its URL. */
-    private fun upload(token: String): String {
-        val sts = URL(server.baseUrl + "tools/sts").openConnection() as HttpURLConnection
-        sts.setRequestProperty("TOKEN", token)
-        val credentials = JsonParser.parseString(sts.inputStream.reader().readText()).asJsonObject["result"].asJsonObject["Credentials"]
-        val put = URL("${server.ossEndpoint}/image/${System.nanoTime()}.png").openConnection() as HttpURLConnection
-        put.requestMethod = "PUT"
-        put.doOutput = true
-        put.setRequestProperty("x-oss-security-token", credentials.asJsonObject["SecurityToken"].asString)
-        put.outputStream.use { it.write(File(picture("upload.png")).readBytes()) }
-        check(put.responseCode == 200)
-        return put.url.toString()
-    }
 
     /** An adoption post (plate 6) that [token]'s user publishes at ([lat], [lng]); its id. */
     private fun post(title: String, token: String, lat: Double = 39.91, lng: Double = 116.40): Int {
@@ -111,28 +89,7 @@ class FeedJobsTest : AppTest() {
         "varieties":"狸花猫","state":2,"deadline_time":"2030-01-01","earnest_money":"200","special_habit":"怕生","special_check":"已驱虫","paid_expense":"100","title":"$title",
         "article":"详情：$title","address":"安心宠物医院","longitude":"116.3985","latitude":"39.9105","photo":["${upload(token)}"]}""", token)["result"].asJsonObject["order_no"].asString.let { if (it.isNotEmpty()) server.payments.notifyPaid(it) }
 
-    /** Location allowed and on, the phone at (39.9105, 116.3985) (LocationManager's last fix). */
-    private fun located() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        val manager = app.getSystemService(LocationManager::class.java)
-        shadowOf(manager).setLocationEnabled(true)
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 39.9105
-            longitude = 116.3985
-            time = System.currentTimeMillis()
-        })
-    }
-
     // ---- the screens ----
-
-    /** The shown view under this one with [text] as its text or hint. */
-    private fun View.find(text: String): TextView? = when {
-        this is TextView && isShown && (this.text.toString() == text || hint?.toString() == text) -> this
-        this is ViewGroup -> children.firstNotNullOfOrNull { it.find(text) }
-        else -> null
-    }
-
-    private fun Activity.find(text: String) = window.decorView.find(text)
 
     private fun Activity.await(text: String): TextView {
         waitUntil { find(text) != null }

@@ -18,7 +18,6 @@ import com.evlazo.petmall.widget.BottomMenuDialog
 import com.evlazo.petmall.widget.SimpleTipsDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import io.rong.imkit.RongExtension
 import io.rong.imkit.RongIM
 import io.rong.imlib.IRongCallback
@@ -26,9 +25,6 @@ import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
-import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -70,17 +66,8 @@ class MessageJobsTest : AppTest() {
     /** An adoption post with a picture that [from]'s user publishes; its id. */
     private fun post(from: JsonObject, title: String): Int {
         val token = from["token"].asString
-        val sts = URL(server.baseUrl + "tools/sts").openConnection() as HttpURLConnection
-        sts.setRequestProperty("TOKEN", token)
-        val credentials = JsonParser.parseString(sts.inputStream.reader().readText()).asJsonObject["result"].asJsonObject["Credentials"]
-        val put = URL("${server.ossEndpoint}/image/${System.nanoTime()}.png").openConnection() as HttpURLConnection
-        put.requestMethod = "PUT"
-        put.doOutput = true
-        put.setRequestProperty("x-oss-security-token", credentials.asJsonObject["SecurityToken"].asString)
-        put.outputStream.use { it.write(File(picture("upload.png")).readBytes()) }
-        check(put.responseCode == 200)
         api("plate/receivePet", """{"plate_list_id":6,"category":1,"varieties":"狸花猫","title":"$title","article":"详情",
-            "address":"安心宠物医院","longitude":"116.40","latitude":"39.91","photo":["${put.url}"]}""", token)
+            "address":"安心宠物医院","longitude":"116.40","latitude":"39.91","photo":["${upload(token)}"]}""", token)
         return api("home/search", """{"title":"$title","pageNum":0}""", token)["result"].asJsonObject["data"].asJsonArray[0].asJsonObject["id"].asInt
     }
 
@@ -181,7 +168,7 @@ class MessageJobsTest : AppTest() {
         val main = returningUser("13800001611")
         val tab = messageTab(main)
         waitUntil { tab.count(R.id.tvCountMessageHymn) == "2" && tab.count(R.id.tvCountMessageFocus) == "1" }
-        assertEquals(3, main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).getBadge(R.id.tab_message)!!.number)
+        waitUntil { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).getBadge(R.id.tab_message)?.number == 3 }
         val list = conversations(tab, nick("13800001612"))
         assertEquals(listOf(nick("13800001612"), "在吗", "2"), texts(list.row(nick("13800001612"))))
     }

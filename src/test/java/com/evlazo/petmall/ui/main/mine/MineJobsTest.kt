@@ -4,11 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.evlazo.petmall.AppTest
 import com.evlazo.petmall.R
@@ -83,12 +81,6 @@ class MineJobsTest : AppTest() {
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** The view that shows [s] as its text or hint, as a person finds a field or a figure. */
-    private fun View.find(s: String): TextView? = when {
-        this is TextView && (text.toString() == s || hint?.toString() == s) -> this
-        this is ViewGroup -> children.firstNotNullOfOrNull { it.find(s) }
-        else -> null
-    }
-
     private fun Activity.shows(s: String) = window.decorView.find(s) != null
     private fun Activity.field(hint: String, text: String) = window.decorView.find(hint)!!.setText(text)
 
