@@ -87,7 +87,7 @@ public final class Notes {
             copy.source = n.id;
             copy.title = n.title;
             copy.created = copy.updated = now();
-            for (Stage st : n.steps) copy.steps.add(step(st.step, st.item, st.note));
+            for (Stage st : n.steps) copy.steps.add(s.todos.stage(st.step, st.item, st.note));
             notes.add(copy);
             return new LinkedHashMap<>();
         });
@@ -104,7 +104,7 @@ public final class Notes {
             JsonObject o = e.getAsJsonObject();
             String item = text(o, "stage_item"), note = text(o, "stage_note");
             if (item.isEmpty() || note.isEmpty()) throw new Fail(ApiServer.BAD, "请填写完整每个步骤的内容和疑问解答");
-            steps.add(step(steps.size() + 1, item, note));
+            steps.add(s.todos.stage(steps.size() + 1, item, note));
         }
         n.title = c.str("title");
         n.steps = steps;
@@ -175,15 +175,6 @@ public final class Notes {
     private Post post(long noteId) {
         for (Post p : s.posts) if (p.noteId == noteId && !p.deleted) return p;
         return null;
-    }
-
-    private Stage step(int step, String item, String note) {
-        Stage st = new Stage();
-        st.id = nextId++;
-        st.step = step;
-        st.item = item;
-        st.note = note;
-        return st;
     }
 
     private static String text(JsonObject o, String key) {

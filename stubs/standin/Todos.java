@@ -119,7 +119,8 @@ public final class Todos {
         return rows;
     }
 
-    private Stage stage(int step, String item, String note) {
+    /** A stage (of a to-do, or a note's step) with an id of its own. */
+    Stage stage(int step, String item, String note) {
         Stage st = new Stage();
         st.id = nextId++;
         st.step = step;
