@@ -366,6 +366,12 @@ public final class Consults {
         });
     }
 
+    /** The id of {@code uid}'s expert profile; 0 when it has none. */
+    int expertId(long uid) {
+        Expert e = experts.get(uid);
+        return e == null ? 0 : e.conId;
+    }
+
     /** Listed to askers: still verified, with a consultation type to ask in. */
     private static boolean listed(Expert e) {
         return e.u.auths.containsValue(1) && !e.examples.isEmpty();

@@ -3,7 +3,7 @@
 // Alipay/continueAlipay (the order string again, for an order still waiting), Alipay/getOrderNot (its state and its
 // 15-minute pay window) and chatPay/order (a consultation order's state). An order is paid only when Alipay's
 // asynchronous notification says so: notifyPaid stands for it; an order unpaid at the end of its window has failed.
-// Other areas open orders with open(); consultation(...) stands for a consultation that the user asked for and must pay.
+// Other areas open orders with open().
 package standin;
 
 import standin.ApiServer.Call;
@@ -100,15 +100,6 @@ public final class Payments {
         m.put("posting_id", o.postId);
         m.put("order_id", o.id);
         return m;
-    }
-
-    /** Stands for a consultation that {@code mobile}'s user asked for in chat {@code chatId}: its order of {@code price} yuan, unpaid. */
-    public Order consultation(String mobile, int chatId, String price) {
-        synchronized (s) {
-            Order o = open(s.byMobile(mobile), "付费咨询", new BigDecimal(price));
-            o.chatId = chatId;
-            return o;
-        }
     }
 
     /** Stands for Alipay's asynchronous notification that order {@code no} was paid (after the app's PayTask paid it). */

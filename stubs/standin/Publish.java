@@ -271,7 +271,7 @@ public final class Publish {
         m.put("plate_list_id", p.plate);
         m.put("title", p.title);
         m.put("uid", p.uid);
-        m.put("exp_id", 0);
+        m.put("exp_id", s.consults.expertId(p.uid));
         m.put("update_time", p.created);
         m.put("update_user", author.userId);
         m.put("url", s.baseUrl + "plate/share");
@@ -385,24 +385,28 @@ public final class Publish {
         m.put("take_status", taking(state));
         m.put("title", p.title);
         m.put("uid", p.uid);
-        m.put("isStatus", 1);
+        m.put("isStatus", status(p, me));
         return m;
     }
 
-    /** isStatus as RewardOrderDetail reads it: 1-7, 12, 13 for the publisher, 8-11 (6 when cancelled) for a taker. */
+    /** isStatus as RewardOrderDetail reads it: 1-7, 12, 13 for the publisher, 8-11 (6 when cancelled) for a taker, 0 for others. */
+    private int status(Post p, User me) {
+        int state = state(p);
+        if (p.uid == me.uid) {
+            return state == WAIT_PAY ? 2 : state == OPEN ? 1 : state == TAKEN ? (solved(p, 0, 1) ? 4 : 3)
+                    : state == CANCELLED ? 6 : state == DONE ? 5 : 13;
+        } else if (p.reward.takers.containsKey(me.uid)) {
+            return state == TAKEN ? (solved(p, me.uid, 1) ? 9 : 8) : state == DONE ? (solved(p, me.uid, 2) ? 10 : 11) : 6;
+        }
+        return 0;
+    }
+
     private Object orderDetail(Call c) {
         User me = c.me();
         Post p = reward(c.num("id"));
         Reward r = p.reward;
-        int state = state(p), status;
-        if (p.uid == me.uid) {
-            status = state == WAIT_PAY ? 2 : state == OPEN ? 1 : state == TAKEN ? (solved(p, 0, 1) ? 4 : 3)
-                    : state == CANCELLED ? 6 : state == DONE ? 5 : 13;
-        } else if (r.takers.containsKey(me.uid)) {
-            status = state == TAKEN ? (solved(p, me.uid, 1) ? 9 : 8) : state == DONE ? (solved(p, me.uid, 2) ? 10 : 11) : 6;
-        } else {
-            throw new Fail(ApiServer.NOT_FOUND, "悬赏单不存在");
-        }
+        int state = state(p), status = status(p, me);
+        if (status == 0) throw new Fail(ApiServer.NOT_FOUND, "悬赏单不存在");
         String submitted = "";
         for (Map<String, Object> m : r.solutions) if ((long) m.get("other_uid") == me.uid) submitted = (String) m.get("create_time");
         Map<String, Object> m = new LinkedHashMap<>();

@@ -45,7 +45,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs N1 to N10 (asking experts for paid consultations) and O1 to O9 (answering them, the expert's settings). */
+/** Jobs N1 to N10 (asking experts for paid consultations, with E2: their payment results) and O1 to O9 (answering them, the expert's settings). */
 class ConsultJobsTest : AppTest() {
 
     // ---- the server, as the users and the operator act on it ----
@@ -390,7 +390,7 @@ class ConsultJobsTest : AppTest() {
 
     @Test
     fun aRatingIsComplainedAbout() {
-        returningUser("13900171005")
+        val main = returningUser("13900171005")
         verified("13900171005", me)
         example("行为训练")
         val asker = party("13900171006")
@@ -398,8 +398,10 @@ class ConsultJobsTest : AppTest() {
         reply(id, me)
         finish(id, asker)
         rate(id, asker, 2)
-        // ConsultChatActivity shows its complaint button only when chatStatus == 5 && chatStatus == 0: never
-        val form = launch(ScoreComplaintActivity::class.java, ScoreComplaintActivity.newIntent(app, id, "行为训练", 2f))
+        val rated = main.thread("猫咪不吃饭怎么办", sent = false)
+        assertTrue(rated.shown(R.id.btn_score_complaint))
+        rated.click(R.id.btn_score_complaint)
+        val form = awaitScreen() as ScoreComplaintActivity
         form.click(R.id.btn_submit)
         assertEquals("请详细描述你投诉评分的原因", toast())
         form.type(R.id.etContent, "已按时回复")
@@ -407,6 +409,7 @@ class ConsultJobsTest : AppTest() {
         form.click(R.id.btn_submit)
         waitUntil { form.isFinishing }
         assertEquals(1, chat(id)["chat"].asJsonObject["handel"].asInt)
+        assertEquals("投诉处理中", main.thread("猫咪不吃饭怎么办", sent = false).findViewById<TextView>(R.id.btn_score_complaint).text.toString())
     }
 
     // ---- N. asking ----
@@ -468,6 +471,24 @@ class ConsultJobsTest : AppTest() {
         assertTrue((awaitScreen() as ConsultChatActivity).shows("狗狗总是乱叫"))
         val sent = get("chatList/list?pageNum=0&type=send").asJsonObject["data"].asJsonArray.single().asJsonObject
         assertEquals("待回复 狗狗总是乱叫 2", "${sent["status"].asString} ${sent["question"].asJsonObject["desc"].asString} ${sent["question"].asJsonObject["image"].asJsonArray.size()}")
+    }
+
+    @Test
+    fun aConsultationsPaymentResultIsPaidAgain() {
+        expert("13900174005")
+        val main = returningUser("13900174006")
+        main.profile("用户4005").click(R.id.btnStartConsult)
+        val form = awaitScreen() as StartConsultActivity
+        form.type(R.id.etContent, "狗狗总是乱叫")
+        PayTask.setResultStatusForTests("9000")
+        form.click(R.id.btn_consult)
+        val status = launch(ChatPayStatusActivity::class.java, started())  // Alipay's notification has not reached the server
+        waitUntil { status.findViewById<View>(R.id.btnPay).isShown }
+        status.click(R.id.btnPay)
+        val paid = paid()
+        waitUntil { paid.findViewById<View>(R.id.btnCheckConsult).isShown }
+        paid.click(R.id.btnCheckConsult)
+        assertTrue((awaitScreen() as ConsultChatActivity).shows("狗狗总是乱叫"))
     }
 
     @Test

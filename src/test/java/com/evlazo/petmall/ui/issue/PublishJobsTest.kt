@@ -14,8 +14,6 @@ import com.evlazo.petmall.ui.gallery.GalleryActivity
 import com.evlazo.petmall.ui.reward.RewardSolutionDetailActivity
 import com.evlazo.petmall.ui.reward.SubmitSolutionActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.evlazo.petmall.ui.consult.chat.ConsultChatActivity
-import com.evlazo.petmall.ui.pay.ChatPayStatusActivity
 import com.evlazo.petmall.ui.reward.RewardDetailActivity
 import com.evlazo.petmall.ui.reward.RewardOrderDetailActivity
 import com.evlazo.petmall.widget.SelectCoatColorDialog
@@ -35,7 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs D1 to D6 (publishing), E1 and E2 (payment results), F1 to F11 (rewards) and T2 (an address from the map). */
+/** Jobs D1 to D6 (publishing), E1 (a post's payment result), F1 to F11 (rewards) and T2 (an address from the map). */
 class PublishJobsTest : AppTest() {
 
     // ---- the server, as the signed-in user or another user calls it ----
@@ -234,7 +232,7 @@ class PublishJobsTest : AppTest() {
     /** Alipay paid (as the test set it), its notification reaches the server, then the payment result opens. */
     private fun paid(): Activity {
         val next = started()
-        server.payments.notifyPaid(next.getStringExtra("order_no") ?: next.getStringExtra("arg_order_no"))
+        server.payments.notifyPaid(next.getStringExtra("order_no"))
         settle()
         @Suppress("UNCHECKED_CAST")
         return launch(Class.forName(next.component!!.className) as Class<Activity>, next)
@@ -562,22 +560,6 @@ class PublishJobsTest : AppTest() {
         waitUntil { order.find("悬赏单待接待") != null }
     }
 
-    @Test
-    fun aConsultationsPaymentResultIsPaidAgain() {
-        val main = returningUser("13900132003")
-        val order = server.payments.consultation("13900132003", 7, "29.9")
-        main.startActivity(ChatPayStatusActivity.newIntent(main, order.id, order.no))  // as the consultation's payment opens it
-        val status = awaitScreen() as ChatPayStatusActivity
-        waitUntil { status.findViewById<View>(R.id.btnPay).isShown }
-        PayTask.setResultStatusForTests("9000")
-        status.click(R.id.btnPay)
-        val paid = paid() as ChatPayStatusActivity
-        waitUntil { paid.findViewById<View>(R.id.btnCheckConsult).isShown }
-        paid.click(R.id.btnCheckConsult)
-        val chat = started()
-        assertEquals("${ConsultChatActivity::class.java.name} 7", "${chat.component!!.className} ${chat.getIntExtra("arg_chat_id", 0)}")
-    }
-
     // ---- F. rewards ----
 
     @Test
@@ -697,11 +679,14 @@ class PublishJobsTest : AppTest() {
         val taker = other("13900133014")
         take(post, taker)
         solve(post, taker, "阿黄回家了")
+        take(post, other("13900133020"))
         val detail = rewardDetail(main, R.id.layout_reward_offer, 1, "寻找阿黄")
         tap(detail.page(1).findViewById<RecyclerView>(R.id.recyclerview).awaitRow("阿黄回家了").findViewById(R.id.confirm))
         waitUntil { toast() == "确认成功" }
         assertEquals(2, solutions(post).single()["my_status"].asInt)
         assertEquals("500.00", balance(taker))
+        val rival = rewardDetail(signIn("13900133020") as MainActivity, R.id.layout_reward_take, 1, "寻找阿黄")
+        waitUntil { rival.findViewById<View>(R.id.ivSolve).isShown }  // the other taker sees it solved
     }
 
     @Test

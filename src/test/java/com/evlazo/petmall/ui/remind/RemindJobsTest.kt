@@ -498,6 +498,8 @@ class RemindJobsTest : AppTest() {
         note.click(R.id.btnCollect)
         waitUntil { toast() == "收藏笔记成功" }
         assertEquals("已收藏", note.findViewById<TextView>(R.id.btnCollect).text.toString())
+        assertTrue(note.list().awaitRow("洗澡的要点").height > 0)  // the cover hides the collect button, not the steps
+        assertTrue((awaitScreen(post.findViewById(R.id.layoutNote)) as RelateNoteDetailActivity).list().awaitRow("洗澡的要点").height > 0)
         val collected = awaitScreen(catalogue(main).findViewById(R.id.layout_collect_note)) as NoteListActivity
         val page = collected.list().tapRow("猫咪洗澡") as NoteDetailActivity
         page.list().awaitRow("步骤2")

@@ -183,7 +183,7 @@ class ConsultChatActivity : Hilt_ConsultChatActivity() {
                 }
             }
         } else {
-            if (chat.chatInfo.chatStatus == 5 && chat.chatInfo.chatStatus == 0) {
+            if (chat.chatInfo.chatStatus == 5) {
                 binding.layoutBottom.visibility = View.VISIBLE
                 binding.btnScoreComplaint.visibility = View.VISIBLE
                 binding.btnScoreComplaint.text = when (chat.chatInfo.handel) {

@@ -18,6 +18,7 @@ import com.evlazo.petmall.R
 import com.evlazo.petmall.data.repository.LoginStore
 import com.evlazo.petmall.ui.caveolae.MyCaveolaeActivity
 import com.evlazo.petmall.ui.caveolae.OtherCaveolaeActivity
+import com.evlazo.petmall.ui.consult.ExpertDetailActivity
 import com.evlazo.petmall.ui.main.MainActivity
 import com.evlazo.petmall.ui.post.EditPostActivity
 import com.evlazo.petmall.ui.post.PostDetailActivity
@@ -401,6 +402,10 @@ class FeedJobsTest : AppTest() {
         reward("走失柯基", other)
         strategy("驱虫日常", other)
         val gone = post("已删的帖", other)
+        val p = upload(other)  // 小孙 is also an expert: verified, with a consultation type
+        api("userAuth/addAuth", """{"auth_id":2,"idcard":"$p","idcard_reverse":"$p","idcard_hand":"$p","other_pet_experience":["$p"]}""", other)
+        server.verification.review("13900140042", 2, true)
+        api("example/add", """{"title":"行为训练","price":29.9,"ask_price":9.9,"desc":"图文咨询"}""", other)
         val main = returningUser("13900140041")
         for ((title, text) in listOf("流浪橘猫" to "详情：流浪橘猫", "走失柯基" to "在公园走失", "驱虫日常" to "详情：驱虫日常")) {
             val detail = open(main, title)
@@ -409,6 +414,8 @@ class FeedJobsTest : AppTest() {
             assertEquals(title == "走失柯基", detail.findViewById<View>(R.id.layoutReward).isShown)
             detail.finish()
         }
+        open(main, "驱虫日常").also { it.await(" 驱虫日常") }.click(R.id.consult)  // N2: the author's expert page
+        (awaitScreen() as ExpertDetailActivity).await("行为训练")
         api("plate/del", """{"id":$gone,"type":1}""", other)
         val detail = open(main, "已删的帖")
         waitUntil { detail.findViewById<View>(R.id.layoutDelete).isShown }
