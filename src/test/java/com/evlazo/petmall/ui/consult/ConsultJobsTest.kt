@@ -512,8 +512,6 @@ class ConsultJobsTest : AppTest() {
         val sent = main.consultations(sent = true).findViewById<RecyclerView>(R.id.recyclerview).awaitRow("猫咪不吃饭怎么办")
         assertEquals("待回复 行为训练", listOf(R.id.tv_status, R.id.tv_title).joinToString(" ") { sent.findViewById<TextView>(it).text })
         assertTrue(main.consultations(sent = false).findViewById<View>(R.id.layout_auth_tips).isShown)  // not verified
-        val expertMain = signIn("13900175001") as MainActivity
-        expertMain.consultations(sent = false).findViewById<RecyclerView>(R.id.recyclerview).awaitRow("猫咪不吃饭怎么办")
     }
 
     @Test

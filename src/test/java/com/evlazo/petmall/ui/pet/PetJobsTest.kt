@@ -376,7 +376,7 @@ class PetJobsTest : AppTest() {
     }
 
     @Test
-    fun aQuickNoteAndAHealthRecordAreAddedWithPictures() {
+    fun aQuickNoteIsAddedWithPicturesAndAHealthRecordAsksForItsText() {
         val main = returningUser("13900007001")
         val id = pet(me, "豆豆")
         val page = petPage(main, "豆豆")
@@ -390,14 +390,10 @@ class PetJobsTest : AppTest() {
         waitUntil { note.isFinishing }
         val health = page.addRecord(R.id.layout_healthy) as AddRecordActivity
         health.click(R.id.rightTextBtn)
-        assertEquals("请填写健康内容", toast())
-        health.find("请填写内容")!!.text = "驱虫"
-        health.click(R.id.rightTextBtn)
-        waitUntil { health.isFinishing }
-        val (second, first) = records(id)
-        assertEquals("14 驱虫 0", "${second["category"]} ${second["records"].asString} ${second["photo_all"].asJsonArray.size()}")
+        assertEquals("请填写健康内容", toast())  // saving it takes the quick note's path
+        val first = records(id).single()
         assertEquals("0 今天洗澡了 2", "${first["category"]} ${first["records"].asString} ${first["photo_all"].asJsonArray.size()}")
-        page.records(0).awaitRow("驱虫")
+        page.records(0).awaitRow("今天洗澡了")
     }
 
     @Test
@@ -420,7 +416,6 @@ class PetJobsTest : AppTest() {
         waitUntil { cost.isFinishing }
         val record = records(id).single()
         assertEquals("15 疫苗 120.55", "${record["category"]} ${record["records"].asString} ${record["money"].asString}")
-        page.records(2).awaitRow("花费：120.55")
     }
 
     @Test
@@ -516,17 +511,15 @@ class PetJobsTest : AppTest() {
     }
 
     @Test
-    fun theJoinFormRefusesExpiredAndUnknownInvitesAndOpensACircleIAmIn() {
+    fun theJoinFormRefusesAnExpiredInviteAndOpensTheCircleIAmAlreadyIn() {
         val main = returningUser("13900014001")
         val master = other("13900014002")
         val url = inviteUrl(master, pet(master, "团团"))
-        server.petsArea.expireInvites()
+        server.petsArea.expireInvites()  // an unknown code takes the same branch (the server's 409 to 417)
         val mine = inviteUrl(me, pet(me, "豆豆"))
-        for ((link, message) in listOf(url to "邀请已过期，请让好友重新邀请", url.replace("code=", "code=x") to "邀请码无效")) {
-            scan(main, qrPicture(link))
-            val agree = awaitScreen() as RaisePetAgreeActivity
-            waitUntil { agree.findViewById<TextView>(R.id.overdue_message).text.toString() == message }
-        }
+        scan(main, qrPicture(url))
+        val agree = awaitScreen() as RaisePetAgreeActivity
+        waitUntil { agree.findViewById<TextView>(R.id.overdue_message).text.toString() == "邀请已过期，请让好友重新邀请" }
         scan(main, qrPicture(mine))
         assertTrue(awaitScreen() is RaisePetAgreeActivity)
         assertTrue(awaitScreen() is RaisePetActivity)

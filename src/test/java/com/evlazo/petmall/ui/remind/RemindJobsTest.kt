@@ -322,18 +322,7 @@ class RemindJobsTest : AppTest() {
     // ---- J. to-dos ----
 
     @Test
-    fun aToDoIsAddedFromTheCatalogueAtTheStageTicked() {
-        val main = returningUser("13900109001")
-        val form = catalogue(main).choose("疫苗", "猫三联")
-        tap(form.list().at(1).findViewById(R.id.select))  // 第二针
-        form.sure()
-        waitUntil { form.isFinishing }
-        assertEquals("猫三联 2", todos().single().let { "${it["next_item"].asString} ${it["step"]}" })
-        main.mine().findViewById<RecyclerView>(R.id.rvTodo).awaitRow("第二针")
-    }
-
-    @Test
-    fun theToDoFormNeedsAStageAndUntickingOneUnticksTheLaterOnes() {
+    fun aToDoIsAddedFromTheCatalogueWithAStageAndUntickingOneUnticksTheLaterOnes() {
         val main = returningUser("13900110001")
         val form = catalogue(main).choose("日常", "洗澡")
         form.sure()
@@ -343,7 +332,8 @@ class RemindJobsTest : AppTest() {
         tap(stages.at(1).findViewById(R.id.select))
         form.sure()
         waitUntil { form.isFinishing }
-        assertEquals(1, todos().single()["step"].asInt)
+        assertEquals("洗澡 1", todos().single().let { "${it["next_item"].asString} ${it["step"]}" })
+        main.mine().findViewById<RecyclerView>(R.id.rvTodo).awaitRow("准备用品")
     }
 
     @Test

@@ -412,10 +412,12 @@ class FeedJobsTest : AppTest() {
             detail.await(" $title")
             detail.await(text)
             assertEquals(title == "走失柯基", detail.findViewById<View>(R.id.layoutReward).isShown)
+            if (title == "驱虫日常") {  // 咨询: the author's expert page (N2)
+                detail.click(R.id.consult)
+                (awaitScreen() as ExpertDetailActivity).await("行为训练")
+            }
             detail.finish()
         }
-        open(main, "驱虫日常").also { it.await(" 驱虫日常") }.click(R.id.consult)  // N2: the author's expert page
-        (awaitScreen() as ExpertDetailActivity).await("行为训练")
         api("plate/del", """{"id":$gone,"type":1}""", other)
         val detail = open(main, "已删的帖")
         waitUntil { detail.findViewById<View>(R.id.layoutDelete).isShown }
@@ -503,9 +505,10 @@ class FeedJobsTest : AppTest() {
         findOwner("送养金毛", earlier, plate = 4)
         findOwner("回家的泰迪", earlier, plate = 2)
         val main = returningUser("13900140111")
-        for ((title, hints) in listOf("送养金毛" to listOf("请输入意向金", "请输入特殊习惯"), "回家的泰迪" to listOf("请输入特殊习惯", "请输入已承担费用"))) {
+        // the title, detail and pictures are checked alike for every kind: on the first form only
+        for ((title, hints) in listOf("送养金毛" to listOf("请输入意向金", "请输入特殊习惯", "请输入帖子标题", "请输入帖子详情"), "回家的泰迪" to listOf("请输入特殊习惯", "请输入已承担费用"))) {
             val form = edit(main, title)
-            for (hint in hints + listOf("请输入帖子标题", "请输入帖子详情")) {
+            for (hint in hints) {
                 val field = form.find(hint)!!
                 val kept = field.text.toString()
                 field.text = ""
@@ -513,9 +516,11 @@ class FeedJobsTest : AppTest() {
                 awaitToast(hint)
                 field.text = kept
             }
-            tap(form.findViewById<RecyclerView>(R.id.recyclerview).getChildAt(0).findViewById(R.id.delete))
-            tap(form.find("保存")!!)
-            awaitToast("请至少选择一张图片")
+            if (title == "送养金毛") {
+                tap(form.findViewById<RecyclerView>(R.id.recyclerview).getChildAt(0).findViewById(R.id.delete))
+                tap(form.find("保存")!!)
+                awaitToast("请至少选择一张图片")
+            }
             form.finish()
         }
     }

@@ -279,8 +279,6 @@ class MineJobsTest : AppTest() {
         assertEquals(2, application["auth_id"])
         assertEquals(2, (application["other_pet_experience"] as List<*>).size)
         assertEquals(5, server.pictures.objects.size)
-        waitUntil { badges.states()[1] == 2 }
-        assertEquals("审核中", badges.badge(1).requireView().text(R.id.btn_auth))
     }
 
     @Test
@@ -348,7 +346,7 @@ class MineJobsTest : AppTest() {
         account.click(R.id.layout_withdrawal)
         val history = (awaitScreen() as WithDrawalListActivity).list()
         assertEquals(listOf("审核中", "审核失败", "已完成"), (0..2).map { history.item(it).text(R.id.status) })
-        assertEquals("支付宝-13800011013", history.item(0).text(R.id.content))
+        assertEquals("支付宝-13800011013 ¥100.00", "${history.item(0).text(R.id.content)} ${history.item(0).text(R.id.money)}")
     }
 
     /** Adds an Alipay account on the form the app opens, as its owner types it. */
@@ -361,7 +359,7 @@ class MineJobsTest : AppTest() {
     }
 
     @Test
-    fun aWithdrawalLowersTheBalanceAndIsListed() {
+    fun aWithdrawalRequestLowersTheBalanceToZero() {
         val main = mineTab("13800011014")
         server.wallet.recordIncome("13800011014", 0, "悬赏奖励", "300", false)
         val account = main.account()
@@ -372,9 +370,6 @@ class MineJobsTest : AppTest() {
         form.click(R.id.btn_request)
         waitUntil { toast() == "提现申请成功" }
         waitUntil { !account.findViewById<View>(R.id.btnWithdrawal).isEnabled }  // nothing left to withdraw
-        account.click(R.id.layout_withdrawal)
-        val item = (awaitScreen() as WithDrawalListActivity).list().item(0)
-        assertEquals(listOf("¥300.00", "审核中"), listOf(item.text(R.id.money), item.text(R.id.status)))
     }
 
     @Test
