@@ -170,6 +170,12 @@ class ConsultJobsTest : AppTest() {
         return awaitScreen() as ExpertDetailActivity
     }
 
+    /** The profile of the expert named [name], then 发起咨询: the question's form. */
+    private fun MainActivity.startConsult(name: String): StartConsultActivity {
+        profile(name).click(R.id.btnStartConsult)
+        return awaitScreen() as StartConsultActivity
+    }
+
     /** Mine › paid consultation › my consultations, [sent] or received: the page of that list. */
     private fun MainActivity.consultations(sent: Boolean): View {
         val paid = mine(R.id.layout_paid_consult) as FragmentActivity
@@ -456,8 +462,7 @@ class ConsultJobsTest : AppTest() {
     fun aPaidConsultationIsAskedWithPictures() {
         expert("13900174001")
         val main = returningUser("13900174002")
-        main.profile("用户4001").click(R.id.btnStartConsult)
-        val form = awaitScreen() as StartConsultActivity
+        val form = main.startConsult("用户4001")
         form.click(R.id.btn_consult)
         assertEquals("请输入咨询内容", toast())
         form.type(R.id.etContent, "狗狗总是乱叫")
@@ -477,8 +482,7 @@ class ConsultJobsTest : AppTest() {
     fun aConsultationsPaymentResultIsPaidAgain() {
         expert("13900174005")
         val main = returningUser("13900174006")
-        main.profile("用户4005").click(R.id.btnStartConsult)
-        val form = awaitScreen() as StartConsultActivity
+        val form = main.startConsult("用户4005")
         form.type(R.id.etContent, "狗狗总是乱叫")
         PayTask.setResultStatusForTests("9000")
         form.click(R.id.btn_consult)
@@ -496,8 +500,7 @@ class ConsultJobsTest : AppTest() {
         val expert = expert("13900174003")
         val main = returningUser("13900174004")
         post("makeFriends/makeBlockAdd", """{"userId":"${LoginStore.userId}"}""", expert)
-        main.profile("用户4003").click(R.id.btnStartConsult)
-        val form = awaitScreen() as StartConsultActivity
+        val form = main.startConsult("用户4003")
         form.type(R.id.etContent, "狗狗总是乱叫")
         form.click(R.id.btn_consult)
         waitUntil { toast() == "您的账户存在风险，不能咨询" }
