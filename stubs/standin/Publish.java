@@ -385,13 +385,12 @@ public final class Publish {
         m.put("take_status", taking(state));
         m.put("title", p.title);
         m.put("uid", p.uid);
-        m.put("isStatus", status(p, me));
+        m.put("isStatus", status(p, state, me));
         return m;
     }
 
     /** isStatus as RewardOrderDetail reads it: 1-7, 12, 13 for the publisher, 8-11 (6 when cancelled) for a taker, 0 for others. */
-    private int status(Post p, User me) {
-        int state = state(p);
+    private int status(Post p, int state, User me) {
         if (p.uid == me.uid) {
             return state == WAIT_PAY ? 2 : state == OPEN ? 1 : state == TAKEN ? (solved(p, 0, 1) ? 4 : 3)
                     : state == CANCELLED ? 6 : state == DONE ? 5 : 13;
@@ -405,7 +404,7 @@ public final class Publish {
         User me = c.me();
         Post p = reward(c.num("id"));
         Reward r = p.reward;
-        int state = state(p), status = status(p, me);
+        int state = state(p), status = status(p, state, me);
         if (status == 0) throw new Fail(ApiServer.NOT_FOUND, "悬赏单不存在");
         String submitted = "";
         for (Map<String, Object> m : r.solutions) if ((long) m.get("other_uid") == me.uid) submitted = (String) m.get("create_time");
