@@ -85,6 +85,13 @@ abstract class AppTest {
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent).also { screens += it }.setup().get()
 
+    /** The next screen the app starts (past the permission requests), not yet brought up. */
+    fun started(): Intent {
+        var next: Intent? = null
+        waitUntil { next = shadowOf(app).nextStartedActivity ?: next; next?.component != null }
+        return next!!
+    }
+
     /** The next screen the app started, brought up as Android would; null when none. */
     fun nextScreen(): Activity? {
         var intent = shadowOf(app).nextStartedActivity ?: return null

@@ -1,7 +1,6 @@
 package com.evlazo.petmall.ui.consult
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -43,7 +42,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** Jobs N1 to N10 (asking experts for paid consultations, with E2: their payment results) and O1 to O9 (answering them, the expert's settings). */
 class ConsultJobsTest : AppTest() {
@@ -195,13 +193,6 @@ class ConsultJobsTest : AppTest() {
     /** My consultation settings, as a verified user opens them. */
     private fun MainActivity.settings(): ConsultSettingActivity =
         (mine(R.id.layout_consult_setting) as ConsultSettingActivity).also { s -> waitUntil { s.viewModel.consultList.value != null } }
-
-    /** The next screen the app starts, not yet brought up. */
-    private fun started(): Intent {
-        var next: Intent? = null
-        waitUntil { next = shadowOf(app).nextStartedActivity ?: next; next?.component != null }
-        return next!!
-    }
 
     /** Alipay paid (as the test set it), its notification reaches the server, then the payment result opens. */
     private fun paid(): ChatPayStatusActivity {

@@ -1,7 +1,6 @@
 package com.evlazo.petmall.ui.issue
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
@@ -220,13 +219,6 @@ class PublishJobsTest : AppTest() {
         status.click(R.id.btnCheckOrder)
         val shown = awaitScreen() as PostDetailActivity
         assertEquals(posts().first()["id"].asInt, shown.intent.getIntExtra("post-id", 0))
-    }
-
-    /** The next screen the app starts (past the permission requests), not yet brought up. */
-    private fun started(): Intent {
-        var next: Intent? = null
-        waitUntil { next = shadowOf(app).nextStartedActivity ?: next; next?.component != null }
-        return next!!
     }
 
     /** Alipay paid (as the test set it), its notification reaches the server, then the payment result opens. */
