@@ -477,7 +477,7 @@ class ConsultJobsTest : AppTest() {
         form.type(R.id.etContent, "狗狗总是乱叫")
         PayTask.setResultStatusForTests("9000")
         form.click(R.id.btn_consult)
-        val status = launch(ChatPayStatusActivity::class.java, started())  // Alipay's notification has not reached the server
+        val status = awaitScreen() as ChatPayStatusActivity  // Alipay's notification has not reached the server
         waitUntil { status.findViewById<View>(R.id.btnPay).isShown }
         status.click(R.id.btnPay)
         val paid = paid()
