@@ -23,5 +23,6 @@ class CaveolaeAuthAdapter :
         val iconImage = holder.getView<ImageView>(R.id.icon)
         iconImage.setImageResource(icon)
         iconImage.isSelected = item.authStatus == 1
+        holder.setText(R.id.text, item.prove)
     }
 }

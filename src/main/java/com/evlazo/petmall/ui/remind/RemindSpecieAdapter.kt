@@ -10,6 +10,7 @@ class RemindSpecieAdapter : BaseQuickAdapter<RemindSpecie, BaseViewHolder>(R.lay
 
     override fun convert(helper: BaseViewHolder, item: RemindSpecie) {
         helper.getView<ImageView>(R.id.icon).setImageResource(item.remindRoundIcon)
+        helper.setText(R.id.text, item.item)
     }
 
 }
