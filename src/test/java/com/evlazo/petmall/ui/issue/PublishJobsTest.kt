@@ -7,6 +7,7 @@ import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.alipay.sdk.app.PayTask
 import com.evlazo.petmall.AppTest
 import com.evlazo.petmall.ui.gallery.GalleryActivity
@@ -153,7 +154,10 @@ class PublishJobsTest : AppTest() {
     }
 
     /** The list of a rewards screen's tab [tab]. */
-    private fun FragmentActivity.list(tab: Int) = page(tab).findViewById<RecyclerView>(R.id.recyclerview)
+    private fun FragmentActivity.list(tab: Int): RecyclerView {
+        findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(tab, false)  // a jump, not a tab's smooth scroll (README, Tests)
+        return page(tab).findViewById(R.id.recyclerview)
+    }
 
     /** The row of [title] in the list of tab [tab], then its view [id]. */
     private fun FragmentActivity.tapRow(tab: Int, title: String, id: Int = 0) {

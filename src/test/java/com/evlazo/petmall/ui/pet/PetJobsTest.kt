@@ -36,7 +36,6 @@ import com.evlazo.petmall.widget.SelectCoatColorDialog
 import com.evlazo.petmall.widget.SelectWeightDialog
 import com.evlazo.petmall.widget.SimpleTipsDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.tabs.TabLayout
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
@@ -147,7 +146,7 @@ class PetJobsTest : AppTest() {
 
     /** The timeline of the page's tab [tab] (全部, 随手记, 花费, 健康). */
     private fun MyPetActivity.records(tab: Int): RecyclerView {
-        findViewById<TabLayout>(R.id.tabLayout).getTabAt(tab)!!.select()
+        findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(tab, false)  // a jump, not a tab's smooth scroll (README, Tests)
         waitUntil {  // the pager has settled on the page, which then loads its records
             frame()
             supportFragmentManager.findFragmentByTag("f$tab")?.view?.let { it.isShown && IntArray(2).also { xy -> it.getLocationOnScreen(xy) }[0] == 0 } == true
