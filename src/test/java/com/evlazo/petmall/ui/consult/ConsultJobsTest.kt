@@ -165,7 +165,7 @@ class ConsultJobsTest : AppTest() {
     /** The profile of the expert named [name] in the Service tab. */
     private fun MainActivity.profile(name: String): ExpertDetailActivity {
         tap(experts().awaitRow(name))
-        return (awaitScreen() as ExpertDetailActivity).also { p -> waitUntil { p.find(name) != null } }  // loaded, as its buttons read the answer
+        return (awaitScreen() as ExpertDetailActivity).also { it.shows(name) }  // loaded, as its buttons read the answer
     }
 
     /** The profile of the expert named [name], then 发起咨询: the question's form. */
