@@ -89,5 +89,5 @@ data class RewardOrderDetail(
     } else IssuePetType.typeById(plateListId)?.postIcon ?: R.drawable.icon_post_find
 
     fun getRewardsMoneyStr() = DecimalFormat("#.##").format(rewardsMoney)
-    fun getPayMoneyStr() = DecimalFormat("#.##").format(payMoney)
+    fun getPayMoneyStr() = DecimalFormat("#.##").format(payMoney ?: 0.0)
 }
