@@ -52,7 +52,7 @@ public class ActivityConsultExampleListBindingImpl extends ActivityConsultExampl
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0xfL;
         }
         requestRebind();
     }
