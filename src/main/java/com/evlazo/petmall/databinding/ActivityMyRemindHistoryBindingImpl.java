@@ -139,7 +139,7 @@ public class ActivityMyRemindHistoryBindingImpl extends ActivityMyRemindHistoryB
         if ((dirtyFlags & 0xfL) != 0) {
 
 
-            if ((dirtyFlags & 0x4L) != 0) {
+            if ((dirtyFlags & 0xcL) != 0) {
 
                     if (viewmodel != null) {
                         // read viewmodel::loadRemindHistory
@@ -148,7 +148,7 @@ public class ActivityMyRemindHistoryBindingImpl extends ActivityMyRemindHistoryB
                         viewmodelLoadRemindHistoryKotlinJvmFunctionsFunction0 = (((mViewmodelLoadRemindHistoryKotlinJvmFunctionsFunction0 == null) ? (mViewmodelLoadRemindHistoryKotlinJvmFunctionsFunction0 = new Function0Impl()) : mViewmodelLoadRemindHistoryKotlinJvmFunctionsFunction0).setValue(viewmodel));
                     }
             }
-            if ((dirtyFlags & 0x5L) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewmodel != null) {
                         // read viewmodel.loadingState
@@ -162,7 +162,7 @@ public class ActivityMyRemindHistoryBindingImpl extends ActivityMyRemindHistoryB
                         viewmodelLoadingStateGetValue = viewmodelLoadingState.getValue();
                     }
             }
-            if ((dirtyFlags & 0x6L) != 0) {
+            if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewmodel != null) {
                         // read viewmodel.refreshing
@@ -182,18 +182,18 @@ public class ActivityMyRemindHistoryBindingImpl extends ActivityMyRemindHistoryB
             }
         }
         // batch finished
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0xcL) != 0) {
             // api target 1
 
             com.evlazo.petmall.util.extension.ViewBindingAdapterKt.setOnReloadListener(this.loadingPager, viewmodelLoadRemindHistoryKotlinJvmFunctionsFunction0);
             this.refreshLayout.setOnRefreshListener(viewmodelLoadRemindHistoryAndroidxSwiperefreshlayoutWidgetSwipeRefreshLayoutOnRefreshListener);
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             // api target 1
 
             com.evlazo.petmall.util.extension.ViewBindingAdapterKt.setLoadingState(this.loadingPager, viewmodelLoadingStateGetValue);
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
             // api target 1
 
             this.refreshLayout.setRefreshing(androidxDatabindingViewDataBindingSafeUnboxViewmodelRefreshingGetValue);
