@@ -20,7 +20,7 @@ class UploadImagesUseCase @Inject constructor(private val commonRepository: Comm
         return commonRepository.getAliyunSTS()
             .flatMap { sts ->
                 Observable.fromIterable(images)
-                    .flatMap { src ->
+                    .concatMapEager { src ->
                         Timber.d("postMoment -> 上传图片: $src")
                         OssImageUseCase().invoke(src, sts).map { src to it }
                     }
