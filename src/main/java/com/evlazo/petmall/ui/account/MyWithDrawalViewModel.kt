@@ -54,7 +54,7 @@ class MyWithDrawalViewModel(
                 .build().show(fm, null)
             return
         }
-        if (money.value?.trim().isNullOrEmpty()) {
+        if (money.value?.trim()?.toDoubleOrNull() == null) {
             ToastUtils.showShort("请输入提现金额")
             return
         }
