@@ -14,7 +14,7 @@ class WithDrawalListAdapter : BaseQuickAdapter<WithDrawal, BaseViewHolder>(R.lay
             setText(R.id.content, "支付宝-" + item.alipayAccount)
             setText(R.id.money, "¥" + item.price)
             setText(R.id.create_time, "申请时间  " + item.createTime)
-            setGone(R.id.achieve_time,item.status == 0 || item.status == 4)
+            setGone(R.id.achieve_time,item.status == 0 || item.status == 4 || item.status == 5)
             when (item.status) {
                 0 -> {
                     setText(R.id.status, "审核中")
