@@ -70,7 +70,9 @@ class ExpertFragment : Hilt_ExpertFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
 
         viewModel.latitude = CacheDiskUtils.getInstance().getString("loc-latitude") ?: ""
         viewModel.longitude = CacheDiskUtils.getInstance().getString("loc-longitude") ?: ""
