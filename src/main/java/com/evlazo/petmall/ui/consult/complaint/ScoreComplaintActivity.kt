@@ -32,7 +32,7 @@ class ScoreComplaintActivity : Hilt_ScoreComplaintActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.chatId = intent.getIntExtra(ARG_CHAT_ID, 0)
-        viewModel.type = intent.getStringExtra(ARG_CONSULT_TYPE)
+        viewModel.type = intent.getStringExtra(ARG_CONSULT_TYPE).orEmpty()
         viewModel.score = intent.getFloatExtra(ARG_CONSULT_SCORE, 0f)
 
         window.statusBarColor = getColorCompat(R.color.color_surface)
