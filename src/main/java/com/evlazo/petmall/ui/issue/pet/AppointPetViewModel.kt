@@ -124,8 +124,8 @@ class AppointPetViewModel(
             return
         }
 
-        val rewardNum = reward.value!!.toDouble()
-        if (rewardNum < 300 || rewardNum > 1000) {
+        val rewardNum = reward.value?.trim()?.toDoubleOrNull()
+        if (rewardNum == null || rewardNum < 300 || rewardNum > 1000) {
             ToastUtils.showShort("悬赏金额不得低于300或高于1000")
             return
         }
