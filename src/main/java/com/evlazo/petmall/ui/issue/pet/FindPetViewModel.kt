@@ -142,8 +142,8 @@ class FindPetViewModel(
             ToastUtils.showShort("悬赏金不能为空")
             return
         }
-        val rewardNum = this.reward.value!!.toDouble()
-        if (rewardNum < 300 || rewardNum > 1000) {
+        val rewardNum = reward.toDoubleOrNull()
+        if (rewardNum == null || rewardNum < 300 || rewardNum > 1000) {
             ToastUtils.showShort("悬赏金额不得低于300或高于1000")
             return
         }
