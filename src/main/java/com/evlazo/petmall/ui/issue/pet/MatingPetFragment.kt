@@ -69,7 +69,7 @@ class MatingPetFragment : Hilt_MatingPetFragment() {
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
 
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         viewModel.apply {
             loading.observe(viewLifecycleOwner,{
