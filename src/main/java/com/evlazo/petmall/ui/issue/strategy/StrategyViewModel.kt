@@ -35,21 +35,25 @@ class StrategyViewModel(
 
     val editedStatus = MediatorLiveData<Boolean>().apply {
         addSource(category) {
-            value = !it.isNullOrEmpty()
+            value = isEdited()
         }
         addSource(note) {
-            value = it != null
+            value = isEdited()
         }
         addSource(title) {
-            value = !it.isNullOrEmpty()
+            value = isEdited()
         }
         addSource(detail) {
-            value = !it.isNullOrEmpty()
+            value = isEdited()
         }
         addSource(images) {
-            value = !it.isNullOrEmpty()
+            value = isEdited()
         }
     }
+
+    private fun isEdited(): Boolean =
+        !category.value.isNullOrEmpty() || note.value != null || !title.value.isNullOrEmpty() ||
+            !detail.value.isNullOrEmpty() || !images.value.isNullOrEmpty()
 
     fun issue() {
         val t = title.value?.trim()
