@@ -22,7 +22,9 @@ import com.evlazo.petmall.domian.user.IMLoginUseCase
 import com.evlazo.petmall.eventbus.RefreshMessageEvent
 import com.evlazo.petmall.util.RateLimiter
 import com.evlazo.petmall.util.extension.attachLoadingState
+import com.blankj.utilcode.util.AppUtils
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.rong.imkit.RongIM
@@ -59,6 +61,8 @@ class MainViewModel(
 
     private val versionInfoRateLimiter = RateLimiter(0)
 
+    private var messageCountDisposable: Disposable? = null
+
     fun onActivityResume() {
         Timber.d("onActivityResume ================== ")
         if (versionInfoRateLimiter.shouldFetch()) checkVersion()
@@ -85,12 +89,13 @@ class MainViewModel(
     }
 
     fun refreshMessageCount() {
-        Observable.interval(0, 3 * 60L, TimeUnit.SECONDS).subscribeBy(
+        messageCountDisposable?.dispose()
+        messageCountDisposable = Observable.interval(0, 3 * 60L, TimeUnit.SECONDS).subscribeBy(
             onNext = {
                 loadMessageIndex()
             },
             onError = { it.printStackTrace() }
-        )
+        ).addTo(disposables)
     }
 
     private fun loadMessageIndex() {
@@ -123,7 +128,7 @@ class MainViewModel(
     }
 
     private fun checkVersion() {
-        checkUpdateUseCase.invoke("1.0.1")
+        checkUpdateUseCase.invoke(AppUtils.getAppVersionName())
             .subscribeBy(
                 onNext = {
                     if (it.isUpdate) updateVersionEvent.value = Event(it)
