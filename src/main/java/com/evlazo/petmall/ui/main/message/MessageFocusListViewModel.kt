@@ -55,7 +55,6 @@ class MessageFocusListViewModel @ViewModelInject constructor(
                         loadingState.value = LoadingState.SUCCESS
                         loadMessageHymnListSuccessEvent.value = Event(it.messageList)
                     }
-                    loadingState.value = LoadingState.SUCCESS
                     nextPage = 1
                 }).addTo(disposables)
     }
