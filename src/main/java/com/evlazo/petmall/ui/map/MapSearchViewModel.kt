@@ -28,6 +28,7 @@ class MapSearchViewModel : BaseViewModel() {
 
     fun loadSearchPoiList(context: Context, keyword: String) {
         disposables.clear()
+        nextPage = 1
 
         if (keyword.isEmpty()) {
             loadSearchPoiSuccessEvent.value = Event(emptyList())
