@@ -139,7 +139,7 @@ class EditNoteViewModel(
                     ToastUtils.showShort(it.message)
                 },
                 onNext = {
-                    addNoteSuccessEvent.value = Event(it)
+                    updateNoteSuccessEvent.value = Event(it)
                 }
             )
             .addTo(disposables)

@@ -425,7 +425,7 @@ class RemindJobsTest : AppTest() {
         form.step(2, "洗澡", "用宠物沐浴露")
         form.click(R.id.btnSave)
         waitUntil { form.isFinishing }
-        assertEquals("添加笔记成功", toast())
+        assertEquals("编辑笔记成功", toast())
         waitUntil { page.find("狗狗洗澡") != null }
         assertEquals(listOf("准备:准备的要点", "洗澡:用宠物沐浴露"), steps("狗狗洗澡"))
     }
