@@ -154,11 +154,11 @@ object BitmapUtils {
         }
         if ((destWidth < 1 && destHeight < 1) || (srcWidth <= destWidth && srcHeight <= destHeight)) {
             return ScaleMode.NO
-        } else if (destWidth == -1f && srcHeight > destHeight) {
+        } else if (destWidth < 1f && srcHeight > destHeight) {
             return ScaleMode.HEIGHT
-        } else if (destHeight == -1f && srcWidth > destWidth) {
+        } else if (destHeight < 1f && srcWidth > destWidth) {
             return ScaleMode.WIDTH
-        } else if (destWidth != -1f && destHeight != -1f) {
+        } else if (destWidth >= 1f && destHeight >= 1f) {
             val ratioWidth = destWidth / srcWidth
             val ratioHeight = destHeight / srcHeight
             if (ratioWidth <= ratioHeight) {
@@ -187,9 +187,11 @@ object BitmapUtils {
                 realWidth,
                 realHeight,
                 when {
-                    path.endsWith(".jpg") -> Bitmap.CompressFormat.JPEG
-                    path.endsWith(".jpeg") -> Bitmap.CompressFormat.JPEG
-                    path.endsWith(".webp") -> Bitmap.CompressFormat.WEBP
+                    options.outMimeType == "image/jpeg" -> Bitmap.CompressFormat.JPEG
+                    options.outMimeType == "image/webp" -> Bitmap.CompressFormat.WEBP
+                    path.endsWith(".jpg", true) -> Bitmap.CompressFormat.JPEG
+                    path.endsWith(".jpeg", true) -> Bitmap.CompressFormat.JPEG
+                    path.endsWith(".webp", true) -> Bitmap.CompressFormat.WEBP
                     else -> Bitmap.CompressFormat.PNG
                 }
             )
