@@ -48,7 +48,7 @@ object VersionUpdateHelper {
         CacheDiskStaticUtils.put(
             CACHE_KEY_IGNORE_TODAY,
             ignoreToday,
-            calendar.timeInMillis.div(1000).toInt()
+            (calendar.timeInMillis - System.currentTimeMillis()).div(1000).toInt()
         )
     }
 
