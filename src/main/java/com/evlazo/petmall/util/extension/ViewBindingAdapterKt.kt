@@ -80,7 +80,7 @@ fun ImageView.setImageViewResource(resId: Int) {
 
 @BindingAdapter("coatColor")
 fun ImageView.coatColor(@ColorRes colorId: Int) {
-    val gradientDrawable: GradientDrawable = this.drawable as GradientDrawable
+    val gradientDrawable: GradientDrawable = this.drawable.mutate() as GradientDrawable
     gradientDrawable.setColor(context.getColorCompat(colorId))
 }
 
