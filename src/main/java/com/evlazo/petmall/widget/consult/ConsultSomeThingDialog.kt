@@ -43,6 +43,10 @@ class ConsultSomeThingDialog : Hilt_ConsultSomeThingDialog() {
     @SuppressLint("NotifyDataSetChanged")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::mConsultSomeThing.isInitialized || !::mData.isInitialized) {
+            dismiss()
+            return
+        }
         view.findViewById<TextView>(R.id.tv_title).text = mConsultSomeThing.desc
         view.findViewById<TextView>(R.id.tv_add_something).text = mConsultSomeThing.addText
         val recyclerview = view.findViewById<RecyclerView>(R.id.recyclerview)
