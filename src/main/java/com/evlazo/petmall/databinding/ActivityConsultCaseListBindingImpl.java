@@ -54,7 +54,7 @@ public class ActivityConsultCaseListBindingImpl extends ActivityConsultCaseListB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0xfL;
         }
         requestRebind();
     }

@@ -70,7 +70,7 @@ public class ActivityConsultOrderDetailBindingImpl extends ActivityConsultOrderD
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0xfL;
         }
         requestRebind();
     }

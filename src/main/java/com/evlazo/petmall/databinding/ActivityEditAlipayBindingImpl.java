@@ -130,7 +130,7 @@ public class ActivityEditAlipayBindingImpl extends ActivityEditAlipayBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0xfL;
         }
         requestRebind();
     }

@@ -54,7 +54,7 @@ public class ActivityEditNoteBindingImpl extends ActivityEditNoteBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x7L;
         }
         requestRebind();
     }

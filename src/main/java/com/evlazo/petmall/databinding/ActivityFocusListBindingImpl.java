@@ -60,7 +60,7 @@ public class ActivityFocusListBindingImpl extends ActivityFocusListBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0xfL;
         }
         requestRebind();
     }

@@ -62,7 +62,7 @@ public class ActivityMyPetBindingImpl extends ActivityMyPetBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0xfL;
         }
         requestRebind();
     }
