@@ -101,7 +101,7 @@ class SelectCoatColorDialog : BottomSheetDialogFragment() {
             holder.setText(R.id.text, item.colorName)
             holder.setVisible(R.id.select, holder.adapterPosition == selectIndex)
             val image = holder.getView<ImageView>(R.id.image)
-            val imageDrawable = image.drawable as GradientDrawable
+            val imageDrawable = image.drawable.mutate() as GradientDrawable
             imageDrawable.setColor(context.getColorCompat(item.colorValue))
 
             if (item == otherCoatColor1 || item == otherCoatColor2){

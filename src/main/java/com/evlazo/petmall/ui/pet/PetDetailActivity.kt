@@ -113,18 +113,18 @@ class PetDetailActivity : Hilt_PetDetailActivity() {
                 binding.tvCoatColor1.text = viewModel.coatColor1.colorName
                 binding.tvCoatColor2.text = viewModel.coatColor2.colorName
                 binding.tvCoatColor3.text = viewModel.coatColor3.colorName
-                (binding.ivCoatColor1.drawable as GradientDrawable).setColor(
+                (binding.ivCoatColor1.drawable.mutate() as GradientDrawable).setColor(
                     getColorCompat(
                         viewModel.coatColor1.colorValue
                     )
                 )
 
-                (binding.ivCoatColor2.drawable as GradientDrawable).setColor(
+                (binding.ivCoatColor2.drawable.mutate() as GradientDrawable).setColor(
                     getColorCompat(
                         viewModel.coatColor2.colorValue
                     )
                 )
-                (binding.ivCoatColor3.drawable as GradientDrawable).setColor(
+                (binding.ivCoatColor3.drawable.mutate() as GradientDrawable).setColor(
                     getColorCompat(
                         viewModel.coatColor3.colorValue
                     )
@@ -214,18 +214,18 @@ class PetDetailActivity : Hilt_PetDetailActivity() {
             popView.showAtLocation(binding.imageTips, Gravity.CENTER, 0, 0)
         }
 
-        (binding.ivCoatColor1.drawable as GradientDrawable).setColor(
+        (binding.ivCoatColor1.drawable.mutate() as GradientDrawable).setColor(
             getColorCompat(
                 viewModel.coatColor1.colorValue
             )
         )
 
-        (binding.ivCoatColor2.drawable as GradientDrawable).setColor(
+        (binding.ivCoatColor2.drawable.mutate() as GradientDrawable).setColor(
             getColorCompat(
                 viewModel.coatColor2.colorValue
             )
         )
-        (binding.ivCoatColor3.drawable as GradientDrawable).setColor(
+        (binding.ivCoatColor3.drawable.mutate() as GradientDrawable).setColor(
             getColorCompat(
                 viewModel.coatColor3.colorValue
             )

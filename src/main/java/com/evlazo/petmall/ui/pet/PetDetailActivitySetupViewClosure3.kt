@@ -15,7 +15,7 @@ class PetDetailActivitySetupViewClosure3(private val activity: PetDetailActivity
                 activity.viewModel.coatColor1 = it
                 activity.binding.run {
                     tvCoatColor1.text = it.colorName
-                    (activity.binding.ivCoatColor1.drawable as GradientDrawable).setColor(
+                    (activity.binding.ivCoatColor1.drawable.mutate() as GradientDrawable).setColor(
                         activity.getColorCompat(it.colorValue)
                     )
                 }

@@ -15,7 +15,7 @@ class PetDetailActivitySetupViewClosure4(private val activity: PetDetailActivity
                 activity.viewModel.coatColor2 = it
                 activity.binding.run {
                     tvCoatColor2.text = it.colorName
-                    (activity.binding.ivCoatColor2.drawable as GradientDrawable).setColor(
+                    (activity.binding.ivCoatColor2.drawable.mutate() as GradientDrawable).setColor(
                         activity.getColorCompat(it.colorValue)
                     )
                 }

@@ -15,7 +15,7 @@ class PetDetailActivitySetupViewClosure5(private val activity: PetDetailActivity
                 activity.viewModel.coatColor3 = it
                 activity.binding.run {
                     tvCoatColor3.text = it.colorName
-                    (activity.binding.ivCoatColor3.drawable as GradientDrawable).setColor(
+                    (activity.binding.ivCoatColor3.drawable.mutate() as GradientDrawable).setColor(
                         activity.getColorCompat(it.colorValue)
                     )
                 }

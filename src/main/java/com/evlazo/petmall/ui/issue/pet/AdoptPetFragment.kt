@@ -102,16 +102,16 @@ class AdoptPetFragment : Hilt_AdoptPetFragment() {
                     .onCoatColorSelect {
                         viewModel.coatColor1 = it
                         binding.tvCoatColor1.text = it.colorName
-                        (binding.ivCoatColor1.drawable as GradientDrawable).setColor(requireContext().getColorCompat(it.colorValue))
+                        (binding.ivCoatColor1.drawable.mutate() as GradientDrawable).setColor(requireContext().getColorCompat(it.colorValue))
                         viewModel.editedStatus.value = true
                     }.build()
                     .show(parentFragmentManager, null)
         }
         binding.layoutCoatColor2.setThrottleClick(AdoptPetFragmentSetupViewClosure3(this))
         binding.layoutCoatColor3.setThrottleClick(AdoptPetFragmentSetupViewClosure4(this))
-        binding.ivCoatColor1.apply { (drawable as GradientDrawable).setColor(requireContext().getColorCompat( viewModel.coatColor1.colorValue)) }
-        binding.ivCoatColor2.apply { (drawable as GradientDrawable).setColor(requireContext().getColorCompat( viewModel.coatColor2.colorValue)) }
-        binding.ivCoatColor3.apply { (drawable as GradientDrawable).setColor(requireContext().getColorCompat( viewModel.coatColor3.colorValue)) }
+        binding.ivCoatColor1.apply { (drawable.mutate() as GradientDrawable).setColor(requireContext().getColorCompat( viewModel.coatColor1.colorValue)) }
+        binding.ivCoatColor2.apply { (drawable.mutate() as GradientDrawable).setColor(requireContext().getColorCompat( viewModel.coatColor2.colorValue)) }
+        binding.ivCoatColor3.apply { (drawable.mutate() as GradientDrawable).setColor(requireContext().getColorCompat( viewModel.coatColor3.colorValue)) }
         binding.layoutAddress.setThrottleClick {
             startActivityForResult(MapActivity.newIntent(requireContext()),77)
         }

@@ -15,7 +15,7 @@ internal class AdoptPetFragmentSetupViewClosure3(val fragment: AdoptPetFragment)
             fragment.run {
                 viewModel.coatColor2 = coatColor
                 binding.tvCoatColor2.text = coatColor.colorName
-                (binding.ivCoatColor2.drawable as GradientDrawable).setColor(requireContext().getColorCompat(coatColor.colorValue))
+                (binding.ivCoatColor2.drawable.mutate() as GradientDrawable).setColor(requireContext().getColorCompat(coatColor.colorValue))
                 viewModel.editedStatus.value = true
             }
         }

@@ -16,7 +16,7 @@ internal class AdoptPetFragmentSetupViewClosure4(val fragment: AdoptPetFragment)
                 fragment.run {
                     viewModel.coatColor3 = coatColor
                     binding.tvCoatColor3.text = coatColor.colorName
-                    (binding.ivCoatColor3.drawable as GradientDrawable).setColor(requireContext().getColorCompat(coatColor.colorValue))
+                    (binding.ivCoatColor3.drawable.mutate() as GradientDrawable).setColor(requireContext().getColorCompat(coatColor.colorValue))
                     viewModel.editedStatus.value = true
                 }
             }
