@@ -73,7 +73,7 @@ class FindPetFragment : Hilt_FindPetFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         viewModel.loading.observe(viewLifecycleOwner) {
             if (it) showLoadingDialog() else hideLoadingDialog()
         }
