@@ -69,7 +69,7 @@ class SellMasterViewModel(
             ToastUtils.showShort("请选择截止时间")
             return
         }
-        if (money.value?.trim().isNullOrEmpty()) {
+        if (money.value?.toLongOrNull() == null) {
             ToastUtils.showShort("请输入意向金")
             return
         }
