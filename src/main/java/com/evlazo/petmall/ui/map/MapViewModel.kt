@@ -35,6 +35,7 @@ class MapViewModel(private val consultSetAddressUseCase: ConsultSetAddressUseCas
 
     fun loadPoiList(context: Context) {
         disposables.clear()
+        nextPage = 1
 
         getPoiResult(context, 0)
             .bindApiScheduler()

@@ -63,6 +63,7 @@ class RewardOrderListViewModel(
                         loadingState.value = LoadingState.SUCCESS
                         loadRewardListSuccessEvent.value = Event(it)
                     }
+                    nextPage = 1
 
                 }
             )
