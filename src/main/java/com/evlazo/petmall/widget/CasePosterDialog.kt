@@ -38,6 +38,10 @@ class CasePosterDialog : BaseDialogFragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::petCaseDetail.isInitialized) {
+            dismiss()
+            return
+        }
 
         view.findViewById<View>(R.id.iv_close).setThrottleClick {
             dismiss()

@@ -50,6 +50,10 @@ class NewsPosterDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::petNewsDetail.isInitialized) {
+            dismiss()
+            return
+        }
         val close = view.findViewById<View>(R.id.iv_close)
         close.setThrottleClick {
             dismiss()

@@ -54,6 +54,10 @@ class PosterDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::postDetail.isInitialized) {
+            dismiss()
+            return
+        }
         view.findViewById<View>(R.id.iv_close).setThrottleClick {
             this@PosterDialog.dismiss()
         }

@@ -44,6 +44,10 @@ class RaiseSelectedContactDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::contacts.isInitialized) {
+            dismiss()
+            return
+        }
         dialog?.setCanceledOnTouchOutside(false)
         binding.avatar.loadAvatarUrl(avatar)
         if(contacts.size == 1) {

@@ -58,6 +58,10 @@ class RelatePetDialog : BottomSheetDialogFragment() {
     private fun isRealtePet() = items.find { it.select }!=null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (!::items.isInitialized) {
+            dismiss()
+            return
+        }
         val recyclerView: RecyclerView = view.findViewById(R.id.recyclerview)
         val adapter = PetAdapter()
         val cornerFrameLayout:CornerFrameLayout = view.findViewById(R.id.cornerFrameLayout)

@@ -67,6 +67,10 @@ class SelectAlipayAccountDialog : BottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (!::items.isInitialized) {
+            dismiss()
+            return
+        }
         val recyclerview = view.findViewById<RecyclerView>(R.id.recyclerview)
         val adapter = AlipayAccountAdapter()
         val addHeader = layoutInflater.inflate(

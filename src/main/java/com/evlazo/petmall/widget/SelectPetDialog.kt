@@ -58,6 +58,10 @@ class SelectPetDialog : BottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (!::items.isInitialized) {
+            dismiss()
+            return
+        }
         val recyclerview = view.findViewById<RecyclerView>(R.id.recyclerview)
         val adapter = PetAdapter()
 

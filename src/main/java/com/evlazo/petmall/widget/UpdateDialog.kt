@@ -23,6 +23,10 @@ class UpdateDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::checkUpdate.isInitialized) {
+            dismiss()
+            return
+        }
         val ignoreView: CheckBox = view.findViewById(R.id.ignore)
         val negative: TextView = view.findViewById(R.id.negative)
         view.findViewById<TextView>(R.id.version).text ="版本: ${checkUpdate.newVersion}"

@@ -35,6 +35,10 @@ class ConsultAddSomeThingDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::mConsultSomeThing.isInitialized || !::mData.isInitialized) {
+            dismiss()
+            return
+        }
 
         loading.observe(this, Observer { loading ->
             if (loading) {
