@@ -51,27 +51,32 @@ class GiveMasterViewModel(
 
     val editedStatus = MediatorLiveData<Boolean>().also { data ->
         data.addSource(category) {
-            data.value = !it.isNullOrEmpty()
+            data.value = isEdited()
         }
         data.addSource(varieties) {
-            data.value = !it.isNullOrEmpty()
+            data.value = isEdited()
         }
         data.addSource(time) {
-            data.value = !it.isNullOrEmpty()
+            data.value = isEdited()
         }
         data.addSource(money) {
-            data.value = !it.isNullOrEmpty()
+            data.value = isEdited()
         }
         data.addSource(title) {
-            data.value = !it.isNullOrEmpty()
+            data.value = isEdited()
         }
         data.addSource(detail) {
-            data.value = !it.isNullOrEmpty()
+            data.value = isEdited()
         }
         data.addSource(images) {
-            data.value = !it.isNullOrEmpty()
+            data.value = isEdited()
         }
     }
+
+    private fun isEdited(): Boolean =
+        !category.value.isNullOrEmpty() || !varieties.value.isNullOrEmpty() || !time.value.isNullOrEmpty() ||
+            !money.value.isNullOrEmpty() || !title.value.isNullOrEmpty() || !detail.value.isNullOrEmpty() ||
+            !images.value.isNullOrEmpty()
 
     fun issue() {
         if (category.value?.trim().isNullOrEmpty()) {

@@ -39,27 +39,31 @@ class StrayMasterViewModel(
 
     val editedStatus =
         MediatorLiveData<Boolean>().also {
-            it.addSource(category) { c ->
-                it.value = c.isNullOrEmpty().not()
+            it.addSource(category) { _ ->
+                it.value = isEdited()
             }
-            it.addSource(varieties) { v ->
-                it.value = v.isNullOrEmpty().not()
-            }
-
-            it.addSource(state) { s ->
-                it.value = s.isNullOrEmpty().not()
-            }
-            it.addSource(title) { t ->
-                it.value = t.isNullOrEmpty().not()
+            it.addSource(varieties) { _ ->
+                it.value = isEdited()
             }
 
-            it.addSource(detail) { d ->
-                it.value = d.isNullOrEmpty().not()
+            it.addSource(state) { _ ->
+                it.value = isEdited()
             }
-            it.addSource(images) { i ->
-                it.value = i.isNullOrEmpty().not()
+            it.addSource(title) { _ ->
+                it.value = isEdited()
+            }
+
+            it.addSource(detail) { _ ->
+                it.value = isEdited()
+            }
+            it.addSource(images) { _ ->
+                it.value = isEdited()
             }
         }
+
+    private fun isEdited(): Boolean =
+        !category.value.isNullOrEmpty() || !varieties.value.isNullOrEmpty() || !state.value.isNullOrEmpty() ||
+            !title.value.isNullOrEmpty() || !detail.value.isNullOrEmpty() || !images.value.isNullOrEmpty()
 
 
     fun issue() {

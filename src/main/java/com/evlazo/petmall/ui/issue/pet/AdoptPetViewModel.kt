@@ -31,14 +31,18 @@ class AdoptPetViewModel constructor(
     var coatColor3: CoatColor = CoatColor.UNKOWN
     val images = MutableLiveData<List<String>>()
     val editedStatus = MediatorLiveData<Boolean>().apply {
-        addSource(category) { value = !it.isNullOrEmpty() }
-        addSource(varieties) { value = !it.isNullOrEmpty() }
-        addSource(title) { value = !it.isNullOrEmpty() }
-        addSource(detail) { value = !it.isNullOrEmpty() }
+        addSource(category) { value = isEdited() }
+        addSource(varieties) { value = isEdited() }
+        addSource(title) { value = isEdited() }
+        addSource(detail) { value = isEdited() }
         addSource(images) {
-            value = !it.isNullOrEmpty()
+            value = isEdited()
         }
     }
+
+    private fun isEdited(): Boolean =
+        !category.value.isNullOrEmpty() || !varieties.value.isNullOrEmpty() || !title.value.isNullOrEmpty() ||
+            !detail.value.isNullOrEmpty() || !images.value.isNullOrEmpty()
 
     fun issue() {
         val category = this.category.value?.trim()
