@@ -491,7 +491,8 @@ class PublishJobsTest : AppTest() {
             "请输入宠物品种" to { appoint.type("请输入宠物品种", "狸花") }, "请至少选择一种毛色" to { form.pickColor(appoint, 1) },
             *form.ending(appoint).take(2).toTypedArray(), "请输入特殊要求" to { appoint.type("请输入特殊要求", "无") },
             "请输入帖子详情" to { appoint.type("请输入帖子详情", "详情") },
-            "请至少选择一张图片" to { form.pickPictures(appoint); appoint.type("300-1000元", "1001") }, "悬赏金额不得低于300或高于1000" to { })
+            "请至少选择一张图片" to { form.pickPictures(appoint) }, "悬赏金额不得低于300或高于1000" to { appoint.type("300-1000元", "1001") },
+            "悬赏金额不得低于300或高于1000" to { })  // left empty, then above the limit
         form.leave()
     }
 

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -51,6 +52,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -260,6 +262,8 @@ class PetJobsTest : AppTest() {
         form.click(R.id.sexGirlBtn)
         form.type(R.id.etVarieties, "英短")
         form.pickCoatColor(1)
+        val swatch = { id: Int -> (form.findViewById<ImageView>(id).drawable as GradientDrawable).color!!.defaultColor }
+        assertNotEquals(swatch(R.id.ivCoatColor1), swatch(R.id.ivCoatColor2))  // the second colour is still unset
         form.pickBirthday(2020)
         form.pickBlood("AB")
         form.pickWeight(4, 5)

@@ -219,6 +219,14 @@ class MessageJobsTest : AppTest() {
     }
 
     @Test
+    fun withoutFollowersTheFollowersListSaysItIsEmpty() {
+        val tab = messageTab(returningUser("13800001681"))
+        tap(tab.requireView().findViewById(R.id.icMessageFocus))
+        val followers = awaitScreen()
+        waitUntil { followers.find("暂无数据") != null }
+    }
+
+    @Test
     fun aTextSentFromAChatReachesTheOtherUsersConversationUnreadUntilRead() {
         val me = user("13800001621")
         val other = user("13800001622")
