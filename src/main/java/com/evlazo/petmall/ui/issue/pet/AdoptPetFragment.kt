@@ -107,8 +107,8 @@ class AdoptPetFragment : Hilt_AdoptPetFragment() {
                     }.build()
                     .show(parentFragmentManager, null)
         }
-        binding.layoutCoatColor2.setThrottleClick(AdoptPetFragmentSetupViewClosure3(this))
-        binding.layoutCoatColor3.setThrottleClick(AdoptPetFragmentSetupViewClosure4(this))
+        binding.layoutCoatColor2.setThrottleClick(AdoptPetCoatColor2Click(this))
+        binding.layoutCoatColor3.setThrottleClick(AdoptPetCoatColor3Click(this))
         binding.ivCoatColor1.apply { (drawable.mutate() as GradientDrawable).setColor(requireContext().getColorCompat( viewModel.coatColor1.colorValue)) }
         binding.ivCoatColor2.apply { (drawable.mutate() as GradientDrawable).setColor(requireContext().getColorCompat( viewModel.coatColor2.colorValue)) }
         binding.ivCoatColor3.apply { (drawable.mutate() as GradientDrawable).setColor(requireContext().getColorCompat( viewModel.coatColor3.colorValue)) }

@@ -5,7 +5,7 @@ import com.evlazo.petmall.util.extension.getColorCompat
 import com.evlazo.petmall.widget.SelectCoatColorDialog
 
 // Opens the picker for the second coat colour
-internal class AdoptPetFragmentSetupViewClosure3(val fragment: AdoptPetFragment) : () -> Unit {
+internal class AdoptPetCoatColor2Click(val fragment: AdoptPetFragment) : () -> Unit {
     override fun invoke() {
         SelectCoatColorDialog.Builder(
             fragment.viewModel.coatColor2,

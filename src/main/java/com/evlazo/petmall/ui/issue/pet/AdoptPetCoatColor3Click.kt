@@ -5,7 +5,7 @@ import com.evlazo.petmall.util.extension.getColorCompat
 import com.evlazo.petmall.widget.SelectCoatColorDialog
 
 // Opens the picker for the third coat colour
-internal class AdoptPetFragmentSetupViewClosure4(val fragment: AdoptPetFragment) : () -> Unit {
+internal class AdoptPetCoatColor3Click(val fragment: AdoptPetFragment) : () -> Unit {
     override fun invoke() {
         SelectCoatColorDialog.Builder(
             fragment.viewModel.coatColor3,
