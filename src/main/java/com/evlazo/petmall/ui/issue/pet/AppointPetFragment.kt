@@ -102,10 +102,10 @@ class AppointPetFragment : Hilt_AppointPetFragment() {
     }
 
     private fun setupView() {
-        binding.layoutCategory.setThrottleClick(AppointPetFragmentSetupViewClosure(this))
-        binding.layoutCoatColor1.setThrottleClick(AppointPetFragmentSetupViewClosure2(this))
-        binding.layoutCoatColor2.setThrottleClick(AppointPetFragmentSetupViewClosure3(this))
-        binding.layoutCoatColor3.setThrottleClick(AppointPetFragmentSetupViewClosure4(this))
+        binding.layoutCategory.setThrottleClick(AppointPetCategoryClick(this))
+        binding.layoutCoatColor1.setThrottleClick(AppointPetCoatColor1Click(this))
+        binding.layoutCoatColor2.setThrottleClick(AppointPetCoatColor2Click(this))
+        binding.layoutCoatColor3.setThrottleClick(AppointPetCoatColor3Click(this))
         binding.layoutAddress.setThrottleClick {
             startActivityForResult(MapActivity.newIntent(requireContext()), 77)
         }

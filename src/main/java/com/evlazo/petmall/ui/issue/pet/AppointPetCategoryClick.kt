@@ -2,7 +2,7 @@ package com.evlazo.petmall.ui.issue.pet
 
 import com.evlazo.petmall.widget.BottomMenuDialog
 
-class AppointPetFragmentSetupViewClosure(val fragment: AppointPetFragment) : Function0<Unit> {
+class AppointPetCategoryClick(val fragment: AppointPetFragment) : Function0<Unit> {
     override fun invoke() {
         BottomMenuDialog.Builder(fragment.petTypeList)
             .onItemClickListener { fragment.viewModel.category.value = fragment.petTypeList[it] }

@@ -2,7 +2,7 @@ package com.evlazo.petmall.ui.issue.pet
 
 import com.evlazo.petmall.widget.SelectCoatColorDialog
 
-class AppointPetFragmentSetupViewClosure2(val fragment: AppointPetFragment) : Function0<Unit> {
+class AppointPetCoatColor1Click(val fragment: AppointPetFragment) : Function0<Unit> {
     override fun invoke() {
         val current = fragment.viewModel.coatColor1.value!!
         val other1 = fragment.viewModel.coatColor2.value!!
