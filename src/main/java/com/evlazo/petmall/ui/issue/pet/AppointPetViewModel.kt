@@ -74,10 +74,10 @@ class AppointPetViewModel(
         editedStatus.addSource(coatColor3) {
             editedStatus.value = it != CoatColor.UNKOWN
         }
-        editedStatus.addSource(title, AppointPetViewModelEditedStatusClosure1x6(editedStatus))
-        editedStatus.addSource(special, AppointPetViewModelEditedStatusClosure1x7(editedStatus))
-        editedStatus.addSource(detail, AppointPetViewModelEditedStatusClosure1x8(editedStatus))
-        editedStatus.addSource(images, AppointPetViewModelEditedStatusClosure1x9(editedStatus))
+        editedStatus.addSource(title, AppointPetTitleEditedObserver(editedStatus))
+        editedStatus.addSource(special, AppointPetSpecialEditedObserver(editedStatus))
+        editedStatus.addSource(detail, AppointPetDetailEditedObserver(editedStatus))
+        editedStatus.addSource(images, AppointPetImagesEditedObserver(editedStatus))
         editedStatus.addSource(reward) {
             editedStatus.value = !it.isNullOrEmpty()
         }
@@ -160,7 +160,7 @@ class AppointPetViewModel(
             }
             .attachLoadingState(loading)
             .subscribeBy(
-                onError = AppointPetViewModelIssueClosure3,
+                onError = AppointPetIssueErrorToast,
                 onNext = {
                     ToastUtils.showShort("帖子添加成功")
                     issueSuccessEvent.value = Event(it)

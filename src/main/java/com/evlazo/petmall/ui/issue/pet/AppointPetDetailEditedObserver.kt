@@ -3,7 +3,7 @@ package com.evlazo.petmall.ui.issue.pet
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
-internal class AppointPetViewModelEditedStatusClosure1x7(private val data: MediatorLiveData<Boolean>) :
+internal class AppointPetDetailEditedObserver(private val data: MediatorLiveData<Boolean>) :
     Observer<String> {
     override fun onChanged(s: String?) {
         data.value = !s.isNullOrEmpty()

@@ -3,7 +3,7 @@ package com.evlazo.petmall.ui.issue.pet
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
-internal class AppointPetViewModelEditedStatusClosure1x9(private val data: MediatorLiveData<Boolean>) :
+internal class AppointPetImagesEditedObserver(private val data: MediatorLiveData<Boolean>) :
     Observer<List<*>> {
     override fun onChanged(list: List<*>?) {
         data.value = !list.isNullOrEmpty()
