@@ -114,15 +114,15 @@ class FindPetFragment : Hilt_FindPetFragment() {
     }
 
     private fun setupView() = binding.run {
-        layoutPet.setThrottleClick(FindPetFragmentSetupViewClosure(this@FindPetFragment))
+        layoutPet.setThrottleClick(FindPetPetClick(this@FindPetFragment))
 
-        layoutCategory.setThrottleClick(FindPetFragmentSetupViewClosure2(this@FindPetFragment))
+        layoutCategory.setThrottleClick(FindPetCategoryClick(this@FindPetFragment))
 
-        layoutCoatColor1.setThrottleClick(FindPetFragmentSetupViewClosure3(this@FindPetFragment))
+        layoutCoatColor1.setThrottleClick(FindPetCoatColor1Click(this@FindPetFragment))
 
-        layoutCoatColor2.setThrottleClick(FindPetFragmentSetupViewClosure4(this@FindPetFragment))
+        layoutCoatColor2.setThrottleClick(FindPetCoatColor2Click(this@FindPetFragment))
 
-        layoutCoatColor3.setThrottleClick(FindPetFragmentSetupViewClosure5(this@FindPetFragment))
+        layoutCoatColor3.setThrottleClick(FindPetCoatColor3Click(this@FindPetFragment))
 
         layoutAddress.setThrottleClick {
             // 77: map picker request code

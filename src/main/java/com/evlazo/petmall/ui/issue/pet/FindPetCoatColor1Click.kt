@@ -5,7 +5,7 @@ import com.evlazo.petmall.widget.SelectCoatColorDialog
 /**
  * 主色 1 颜色对话框
  */
-internal class FindPetFragmentSetupViewClosure3(private val fragment: FindPetFragment) : () -> Unit {
+internal class FindPetCoatColor1Click(private val fragment: FindPetFragment) : () -> Unit {
     override fun invoke() {
         SelectCoatColorDialog.Builder(
             fragment.viewModel.coatColor1.value!!,

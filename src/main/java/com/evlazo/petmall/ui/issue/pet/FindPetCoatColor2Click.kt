@@ -2,13 +2,14 @@ package com.evlazo.petmall.ui.issue.pet
 
 import com.evlazo.petmall.widget.SelectCoatColorDialog
 
-internal class FindPetFragmentSetupViewClosure5(private val fragment: FindPetFragment) : () -> Unit {
+internal class FindPetCoatColor2Click(private val fragment: FindPetFragment) : () -> Unit {
     override fun invoke() {
         SelectCoatColorDialog.Builder(
-            fragment.viewModel.coatColor3.value!!,
+            fragment.viewModel.coatColor2.value!!,
             fragment.viewModel.coatColor1.value!!,
-            fragment.viewModel.coatColor2.value!!
-        ).onCoatColorSelect { fragment.viewModel.coatColor3.value = it }
+            fragment.viewModel.coatColor3.value!!
+        )
+            .onCoatColorSelect { fragment.viewModel.coatColor2.value = it }
             .build()
             .show(fragment.parentFragmentManager, null)
     }

@@ -2,7 +2,7 @@ package com.evlazo.petmall.ui.issue.pet
 
 import com.evlazo.petmall.widget.BottomMenuDialog
 
-internal class FindPetFragmentSetupViewClosure2(private val fragment: FindPetFragment) : () -> Unit {
+internal class FindPetCategoryClick(private val fragment: FindPetFragment) : () -> Unit {
     override fun invoke() {
         BottomMenuDialog.Builder(fragment.petTypeList)
             .onItemClickListener { fragment.viewModel.category.value = fragment.petTypeList[it] }

@@ -2,14 +2,13 @@ package com.evlazo.petmall.ui.issue.pet
 
 import com.evlazo.petmall.widget.SelectCoatColorDialog
 
-internal class FindPetFragmentSetupViewClosure4(private val fragment: FindPetFragment) : () -> Unit {
+internal class FindPetCoatColor3Click(private val fragment: FindPetFragment) : () -> Unit {
     override fun invoke() {
         SelectCoatColorDialog.Builder(
-            fragment.viewModel.coatColor2.value!!,
+            fragment.viewModel.coatColor3.value!!,
             fragment.viewModel.coatColor1.value!!,
-            fragment.viewModel.coatColor3.value!!
-        )
-            .onCoatColorSelect { fragment.viewModel.coatColor2.value = it }
+            fragment.viewModel.coatColor2.value!!
+        ).onCoatColorSelect { fragment.viewModel.coatColor3.value = it }
             .build()
             .show(fragment.parentFragmentManager, null)
     }

@@ -3,7 +3,7 @@ package com.evlazo.petmall.ui.issue.pet
 import com.evlazo.petmall.data.model.common.CoatColor
 import com.evlazo.petmall.widget.SelectPetDialog
 
-internal class FindPetFragmentSetupViewClosure(private val fragment: FindPetFragment) : () -> Unit {
+internal class FindPetPetClick(private val fragment: FindPetFragment) : () -> Unit {
     override fun invoke() {
         SelectPetDialog.Builder(fragment.viewModel.petList)
             .onSureClickListener {
