@@ -72,14 +72,14 @@ class FindPetViewModel(
     //标记宠物信息是否编辑,和宠物信息编辑状态相同
     val editedStatus = MediatorLiveData<Boolean>().apply {
         addSource(petName) { value = !it.isNullOrEmpty() }
-        addSource(category, FindPetViewModelEditedStatusClosure1x2(this))
-        addSource(varieties, FindPetViewModelEditedStatusClosure1x3(this))
-        addSource(coatColor1, FindPetViewModelEditedStatusClosure1x4(this))
-        addSource(coatColor2, FindPetViewModelEditedStatusClosure1x5(this))
-        addSource(coatColor3, FindPetViewModelEditedStatusClosure1x6(this))
-        addSource(title, FindPetViewModelEditedStatusClosure1x7(this))
-        addSource(detail, FindPetViewModelEditedStatusClosure1x8(this))
-        addSource(images, FindPetViewModelEditedStatusClosure1x9(this))
+        addSource(category, FindPetCategoryEditedObserver(this))
+        addSource(varieties, FindPetVarietiesEditedObserver(this))
+        addSource(coatColor1, FindPetCoatColor1EditedObserver(this))
+        addSource(coatColor2, FindPetCoatColor2EditedObserver(this))
+        addSource(coatColor3, FindPetCoatColor3EditedObserver(this))
+        addSource(title, FindPetTitleEditedObserver(this))
+        addSource(detail, FindPetDetailEditedObserver(this))
+        addSource(images, FindPetImagesEditedObserver(this))
         addSource(reward) { value = !it.isNullOrEmpty() }
     }
 
@@ -173,7 +173,7 @@ class FindPetViewModel(
             }
             .attachLoadingState(loading)//只要是用到loading状态，就在事件订阅链上加一个attachLoadingState，传入loading状态度LiveData
             .subscribeBy(
-                onError = FindPetViewModelIssueClosure3,
+                onError = FindPetIssueErrorToast,
                 onNext = {
                     issueSuccessEvent.value = Event(it)
                 }

@@ -3,7 +3,7 @@ package com.evlazo.petmall.ui.issue.pet
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
-class FindPetViewModelEditedStatusClosure1x2(private val thisApply: MediatorLiveData<Boolean>) : Observer<String> {
+class FindPetTitleEditedObserver(private val thisApply: MediatorLiveData<Boolean>) : Observer<String> {
     override fun onChanged(text: String?) {
         thisApply.value = (text.isNullOrEmpty().not())
     }

@@ -3,7 +3,7 @@ package com.evlazo.petmall.ui.issue.pet
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
-class FindPetViewModelEditedStatusClosure1x9(private val thisApply: MediatorLiveData<Boolean>) : Observer<List<*>?> {
+class FindPetImagesEditedObserver(private val thisApply: MediatorLiveData<Boolean>) : Observer<List<*>?> {
     override fun onChanged(list: List<*>?) {
         thisApply.value = list.isNullOrEmpty().not()
     }

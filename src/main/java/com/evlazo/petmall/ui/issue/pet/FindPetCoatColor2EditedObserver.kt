@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import com.evlazo.petmall.data.model.common.CoatColor
 
-class FindPetViewModelEditedStatusClosure1x6(private val thisApply: MediatorLiveData<Boolean>) : Observer<CoatColor> {
+class FindPetCoatColor2EditedObserver(private val thisApply: MediatorLiveData<Boolean>) : Observer<CoatColor> {
     override fun onChanged(color: CoatColor?) {
         thisApply.value = (color != CoatColor.UNKOWN)
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import com.evlazo.petmall.data.model.common.CoatColor
 
-class FindPetViewModelEditedStatusClosure1x4(private val thisApply: MediatorLiveData<Boolean>) : Observer<CoatColor> {
+class FindPetCoatColor3EditedObserver(private val thisApply: MediatorLiveData<Boolean>) : Observer<CoatColor> {
     override fun onChanged(color: CoatColor?) {
         thisApply.value = (color != CoatColor.UNKOWN)
     }

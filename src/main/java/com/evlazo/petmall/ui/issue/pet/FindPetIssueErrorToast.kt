@@ -2,7 +2,7 @@ package com.evlazo.petmall.ui.issue.pet
 
 import com.blankj.utilcode.util.ToastUtils
 
-object FindPetViewModelIssueClosure3 : (Throwable) -> Unit {
+object FindPetIssueErrorToast : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         error.printStackTrace()
         ToastUtils.showShort(error.message, *arrayOf<Any>())
