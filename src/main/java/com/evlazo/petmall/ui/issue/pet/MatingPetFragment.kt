@@ -139,9 +139,9 @@ class MatingPetFragment : Hilt_MatingPetFragment() {
                 }.build().show(parentFragmentManager,null)
         }
 
-        binding.layoutCoatColor2.setThrottleClick(MatingPetFragmentSetupViewClosure4(this))
+        binding.layoutCoatColor2.setThrottleClick(MatingPetCoatColor2Click(this))
 
-        binding.layoutCoatColor3.setThrottleClick(MatingPetFragmentSetupViewClosure5(this))
+        binding.layoutCoatColor3.setThrottleClick(MatingPetCoatColor3Click(this))
 
         binding.layoutAddress.setThrottleClick {
             startActivityForResult(MapActivity.newIntent(requireContext()), 77)

@@ -3,7 +3,7 @@ package com.evlazo.petmall.ui.issue.pet
 import com.evlazo.petmall.data.model.common.CoatColor
 import com.evlazo.petmall.widget.SelectCoatColorDialog
 
-internal class MatingPetFragmentSetupViewClosure5(private val fragment: MatingPetFragment) : Function0<Unit> {
+internal class MatingPetCoatColor3Click(private val fragment: MatingPetFragment) : Function0<Unit> {
 
     override fun invoke() {
         val checked: CoatColor = fragment.viewModel.coatColor3.value!!
