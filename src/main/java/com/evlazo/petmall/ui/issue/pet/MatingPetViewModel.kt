@@ -61,10 +61,10 @@ class MatingPetViewModel(
     addSource(coatColor2) {
       value = it != CoatColor.UNKOWN
     }
-    addSource(coatColor3, MatingPetViewModelEditedStatusClosure1x6(this))
-    addSource(title, MatingPetViewModelEditedStatusClosure1x7(this))
-    addSource(intention, MatingPetViewModelEditedStatusClosure1x8(this))
-    addSource(reachWay, MatingPetViewModelEditedStatusClosure1x9(this))
+    addSource(coatColor3, MatingPetCoatColor3EditedObserver(this))
+    addSource(title, MatingPetTitleEditedObserver(this))
+    addSource(intention, MatingPetIntentionEditedObserver(this))
+    addSource(reachWay, MatingPetReachWayEditedObserver(this))
     addSource(images) {
       value = !it.isNullOrEmpty()
     }
@@ -154,7 +154,7 @@ class MatingPetViewModel(
     observable
       .attachLoadingState(loading)
       .subscribeBy(
-        onError = MatingPetViewModelIssueClosure3,
+        onError = MatingPetIssueErrorToast,
         onNext = {
           ToastUtils.showShort("帖子添加成功")
           issueSuccessEvent.value = Event(it)

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ToastUtils
 /**
  * pet页面错误处理Handler
  */
-internal object MatingPetViewModelIssueClosure3 : (Throwable) -> Unit {
+internal object MatingPetIssueErrorToast : (Throwable) -> Unit {
     override fun invoke(error: Throwable) = run {
         error.printStackTrace()
         ToastUtils.showShort(error.message)

@@ -8,7 +8,7 @@ import com.evlazo.petmall.data.model.common.CoatColor
  * editedStatus 使用的Observer。
  * 为外部MediatorLiveData提供输入。允许它根据输入的值产生输出。
  */
-internal class MatingPetViewModelEditedStatusClosure1x6(
+internal class MatingPetCoatColor3EditedObserver(
     private val data: MediatorLiveData<Boolean>
 ) : Observer<CoatColor> {
     override fun onChanged(v: CoatColor?) = run { data.value = v != CoatColor.UNKOWN }
