@@ -54,7 +54,7 @@ class IssueStrategyActivity : Hilt_IssueStrategyActivity() {
         viewModel.loading.observe(this) {
             if (it) showLoadingDialog() else hideLoadingDialog()
         }
-        binding.titleBar.setOnLeftImageClick(IssueStrategyActivityOnCreateClosure2(this))
+        binding.titleBar.setOnLeftImageClick(IssueStrategyBackClick(this))
         setupViewPager()
     }
 

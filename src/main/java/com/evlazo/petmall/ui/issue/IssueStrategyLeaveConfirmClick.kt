@@ -2,7 +2,7 @@ package com.evlazo.petmall.ui.issue
 
 import com.evlazo.petmall.widget.SimpleTipsDialog
 
-internal class IssueStrategyActivityOnCreateClosure2x1(private val owner: IssueStrategyActivityOnCreateClosure2) : (SimpleTipsDialog) -> Unit {
+internal class IssueStrategyLeaveConfirmClick(private val owner: IssueStrategyBackClick) : (SimpleTipsDialog) -> Unit {
     override fun invoke(it: SimpleTipsDialog) {
         owner.activity.finish()
     }
