@@ -138,7 +138,7 @@ class GiveMasterFragment : Hilt_GiveMasterFragment() {
                 .build().show(parentFragmentManager, null)
         }
 
-        layoutTime.setThrottleClick(GiveMasterFragmentSetupViewClosure2(this@GiveMasterFragment))
+        layoutTime.setThrottleClick(GiveMasterTimeClick(this@GiveMasterFragment))
 
         layoutAddress.setThrottleClick {
             startActivityForResult(MapActivity.newIntent(requireContext()), 77)

@@ -6,7 +6,7 @@ import com.evlazo.petmall.R
 import com.evlazo.petmall.util.extension.hideKeyboard
 import java.util.Calendar
 
-class GiveMasterFragmentSetupViewClosure2(val fragment: GiveMasterFragment) : () -> Unit {
+class GiveMasterTimeClick(val fragment: GiveMasterFragment) : () -> Unit {
     override fun invoke() {
         val view = fragment.binding.layoutTime
         view.hideKeyboard()
@@ -22,9 +22,9 @@ class GiveMasterFragmentSetupViewClosure2(val fragment: GiveMasterFragment) : ()
             selectCalendar.time = it
         }
 
-        fragment.timePicker = TimePickerBuilder(fragment.requireContext(), GiveMasterFragmentSetupViewClosure2x2(this))
+        fragment.timePicker = TimePickerBuilder(fragment.requireContext(), GiveMasterTimeSelectListener(this))
             .setDecorView(fragment.requireActivity().window.decorView.findViewById<android.view.View>(android.R.id.content) as ViewGroup)
-            .setLayoutRes(R.layout.layout_time_picker, GiveMasterFragmentSetupViewClosure2x3(this))
+            .setLayoutRes(R.layout.layout_time_picker, GiveMasterTimePickerLayoutSetup(this))
             .setRangDate(startDate, endDate)
             .setDate(selectCalendar)
             .setOutSideCancelable(true)

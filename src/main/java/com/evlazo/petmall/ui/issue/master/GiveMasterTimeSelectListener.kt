@@ -5,7 +5,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.evlazo.petmall.util.TimeUtil
 import java.util.Date
 
-internal class GiveMasterFragmentSetupViewClosure2x2(private val closure: GiveMasterFragmentSetupViewClosure2) : OnTimeSelectListener {
+internal class GiveMasterTimeSelectListener(private val closure: GiveMasterTimeClick) : OnTimeSelectListener {
     override fun onTimeSelect(date: Date, v: View?) {
         closure.fragment.viewModel.selectDate = date
         closure.fragment.viewModel.time.value = TimeUtil.getDateStr(date.time)

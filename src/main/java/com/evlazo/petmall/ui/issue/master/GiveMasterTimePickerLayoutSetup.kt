@@ -7,7 +7,7 @@ import com.evlazo.petmall.R
 import com.evlazo.petmall.util.extension.setThrottleClick
 
 // Sets up the title and the confirm/cancel buttons of the deadline picker layout
-internal class GiveMasterFragmentSetupViewClosure2x3(private val closure: GiveMasterFragmentSetupViewClosure2) : CustomListener {
+internal class GiveMasterTimePickerLayoutSetup(private val closure: GiveMasterTimeClick) : CustomListener {
 
     override fun customLayout(view: View) {
         val tvTitle: TextView = view.findViewById(R.id.tv_title)
