@@ -119,7 +119,7 @@ class HomeMasterFragment : Hilt_HomeMasterFragment() {
                 .show(parentFragmentManager, null)
         }
 
-        binding.layoutTime.setThrottleClick(HomeMasterFragmentSetupViewClosure2(this))
+        binding.layoutTime.setThrottleClick(HomeMasterTimeClick(this))
 
         binding.layoutAddress.setThrottleClick {
             startActivityForResult(MapActivity.newIntent(requireContext()), 77)

@@ -6,8 +6,8 @@ import com.bigkoo.pickerview.listener.CustomListener
 import com.evlazo.petmall.R
 import com.evlazo.petmall.util.extension.setThrottleClick
 
-class HomeMasterFragmentSetupViewClosure2x3(
-    private val closure: HomeMasterFragmentSetupViewClosure2
+class HomeMasterTimePickerLayoutSetup(
+    private val closure: HomeMasterTimeClick
 ) : CustomListener {
 
     override fun customLayout(v: View) {

@@ -7,7 +7,7 @@ import com.evlazo.petmall.R
 import com.evlazo.petmall.util.extension.hideKeyboard
 import java.util.Calendar
 
-class HomeMasterFragmentSetupViewClosure2(val fragment: HomeMasterFragment) : () -> Unit {
+class HomeMasterTimeClick(val fragment: HomeMasterFragment) : () -> Unit {
     override fun invoke() {
         with(fragment) {
             binding.layoutTime.hideKeyboard()
@@ -19,9 +19,9 @@ class HomeMasterFragmentSetupViewClosure2(val fragment: HomeMasterFragment) : ()
             selectedDate.set(Calendar.MONTH, selectedDate.get(Calendar.MONTH) + 1)
             viewModel.selectDate?.let { selectedDate.time = it }
 
-            timePicker = TimePickerBuilder(requireContext(), HomeMasterFragmentSetupViewClosure2x2(this@HomeMasterFragmentSetupViewClosure2))
+            timePicker = TimePickerBuilder(requireContext(), HomeMasterTimeSelectListener(this@HomeMasterTimeClick))
                 .setDecorView(this@with.requireActivity().window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)
-                .setLayoutRes(R.layout.layout_time_picker, HomeMasterFragmentSetupViewClosure2x3(this@HomeMasterFragmentSetupViewClosure2))
+                .setLayoutRes(R.layout.layout_time_picker, HomeMasterTimePickerLayoutSetup(this@HomeMasterTimeClick))
                 .setRangDate(startDate, endDate)
                 .setDate(selectedDate)
                 .setOutSideCancelable(true)

@@ -5,8 +5,8 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.evlazo.petmall.util.TimeUtil
 import java.util.Date
 
-class HomeMasterFragmentSetupViewClosure2x2(
-    private val closure: HomeMasterFragmentSetupViewClosure2
+class HomeMasterTimeSelectListener(
+    private val closure: HomeMasterTimeClick
 ) : OnTimeSelectListener {
 
     override fun onTimeSelect(date: Date?, v: View?) {
