@@ -118,7 +118,7 @@ class SellMasterFragment : Hilt_SellMasterFragment() {
                 .build().show(parentFragmentManager, null)
         }
 
-        binding.layoutTime.setThrottleClick(SellMasterFragmentSetupViewClosure2(this@SellMasterFragment))
+        binding.layoutTime.setThrottleClick(SellMasterTimeClick(this@SellMasterFragment))
 
         binding.layoutAddress.setThrottleClick {
             startActivityForResult(MapActivity.newIntent(requireContext()), 77)

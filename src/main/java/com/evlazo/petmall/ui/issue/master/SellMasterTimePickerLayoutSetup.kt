@@ -6,7 +6,7 @@ import com.bigkoo.pickerview.listener.CustomListener
 import com.evlazo.petmall.R
 import com.evlazo.petmall.util.extension.setThrottleClick
 
-class SellMasterFragmentSetupViewClosure2x3(private val outer: SellMasterFragmentSetupViewClosure2) : CustomListener {
+class SellMasterTimePickerLayoutSetup(private val outer: SellMasterTimeClick) : CustomListener {
     override fun customLayout(v: View) {
         v.findViewById<TextView>(R.id.tv_title).text = "选择截止时间"
         v.findViewById<TextView>(R.id.tv_sure).setThrottleClick {

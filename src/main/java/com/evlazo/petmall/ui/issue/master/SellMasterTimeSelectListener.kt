@@ -5,7 +5,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.evlazo.petmall.util.TimeUtil
 import java.util.Date
 
-class SellMasterFragmentSetupViewClosure2x2(private val outer: SellMasterFragmentSetupViewClosure2) : OnTimeSelectListener {
+class SellMasterTimeSelectListener(private val outer: SellMasterTimeClick) : OnTimeSelectListener {
     override fun onTimeSelect(date: Date, v: View?) {
         outer.fragment.viewModel.selectDate = date
         outer.fragment.viewModel.time.value = TimeUtil.getDateStr(date.time)

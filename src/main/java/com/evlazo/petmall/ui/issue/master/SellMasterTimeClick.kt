@@ -7,7 +7,7 @@ import com.evlazo.petmall.R
 import com.evlazo.petmall.util.extension.hideKeyboard
 import java.util.Calendar
 
-class SellMasterFragmentSetupViewClosure2(val fragment: SellMasterFragment) : () -> Unit {
+class SellMasterTimeClick(val fragment: SellMasterFragment) : () -> Unit {
 
     override fun invoke() {
         val textView = fragment.binding.layoutTime
@@ -28,11 +28,11 @@ class SellMasterFragmentSetupViewClosure2(val fragment: SellMasterFragment) : ()
             }
         }
 
-        fragment.timePicker = TimePickerBuilder(fragment.requireContext(), SellMasterFragmentSetupViewClosure2x2(this))
+        fragment.timePicker = TimePickerBuilder(fragment.requireContext(), SellMasterTimeSelectListener(this))
             .setDecorView(
                 fragment.requireActivity().window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
             )
-            .setLayoutRes(R.layout.layout_time_picker, SellMasterFragmentSetupViewClosure2x3(this))
+            .setLayoutRes(R.layout.layout_time_picker, SellMasterTimePickerLayoutSetup(this))
             .setRangDate(startDate, endDate)
             .setDate(selectDate).setOutSideCancelable(true)
             .build()
