@@ -57,7 +57,7 @@ class HomeMasterViewModel(
             addSource(detail) {
                 editedStatus.value = !it.isNullOrEmpty()
             }
-            addSource(images, HomeMasterViewModelEditedStatusClosure1x8(this))
+            addSource(images, HomeMasterImagesEditedObserver(this))
         }
     }
 
@@ -121,7 +121,7 @@ class HomeMasterViewModel(
                     )
                 }
                     .attachLoadingState(loading)
-                    .subscribeBy(onError = HomeMasterViewModelIssueClosure3, onNext = {
+                    .subscribeBy(onError = HomeMasterIssueErrorToast, onNext = {
                         ToastUtils.showShort("帖子添加成功")
                         issueSuccessEvent.value = Event(it)
                     }).addTo(disposables)

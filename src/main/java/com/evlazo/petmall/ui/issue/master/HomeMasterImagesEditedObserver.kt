@@ -3,7 +3,7 @@ package com.evlazo.petmall.ui.issue.master
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
-class HomeMasterViewModelEditedStatusClosure1x8(private val target: MediatorLiveData<Boolean>) : Observer<List<*>> {
+class HomeMasterImagesEditedObserver(private val target: MediatorLiveData<Boolean>) : Observer<List<*>> {
     override fun onChanged(list: List<*>?) {
         target.value = list?.isNotEmpty() == true
     }
