@@ -52,7 +52,7 @@ class SellMasterViewModel(
             it.addSource(habit) { v -> it.value = !v.isNullOrEmpty() }
             it.addSource(title) { v -> it.value = !v.isNullOrEmpty() }
             it.addSource(detail) { v -> it.value = !v.isNullOrEmpty() }
-            it.addSource(images, SellMasterViewModelEditedStatusClosure1x8(it))
+            it.addSource(images, SellMasterImagesEditedObserver(it))
         }
 
     @SuppressLint("CheckResult")
@@ -122,7 +122,7 @@ class SellMasterViewModel(
                     ToastUtils.showShort("帖子添加成功")
                     issueSuccessEvent.value = Event(it)
                 },
-                onError = SellMasterViewModelIssueClosure3
+                onError = SellMasterIssueErrorToast
             )
             .addTo(disposables)
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 /**
  * 列表非空时将编辑状态标记为已编辑
  */
-internal class SellMasterViewModelEditedStatusClosure1x8(private val data: MediatorLiveData<Boolean>) :
+internal class SellMasterImagesEditedObserver(private val data: MediatorLiveData<Boolean>) :
     Observer<List<*>> {
     override fun onChanged(t: List<*>?) {
         // 是否编辑过的规则判断
