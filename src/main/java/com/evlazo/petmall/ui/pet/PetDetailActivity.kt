@@ -181,7 +181,7 @@ class PetDetailActivity : Hilt_PetDetailActivity() {
     }
 
     private fun setupView() {
-        binding.titleBar.setOnRightTextClick(PetDetailActivitySetupViewClosure(this))
+        binding.titleBar.setOnRightTextClick(PetDetailDeleteClick(this))
 
         binding.petAvatar.setThrottleClick {
             PictureSelector.create(this)
@@ -189,17 +189,17 @@ class PetDetailActivity : Hilt_PetDetailActivity() {
                 .forResult(999)
         }
 
-        binding.layoutCoatColor1.setThrottleClick(PetDetailActivitySetupViewClosure3(this))
+        binding.layoutCoatColor1.setThrottleClick(PetDetailCoatColor1Click(this))
 
-        binding.layoutCoatColor2.setThrottleClick(PetDetailActivitySetupViewClosure4(this))
+        binding.layoutCoatColor2.setThrottleClick(PetDetailCoatColor2Click(this))
 
-        binding.layoutCoatColor3.setThrottleClick(PetDetailActivitySetupViewClosure5(this))
+        binding.layoutCoatColor3.setThrottleClick(PetDetailCoatColor3Click(this))
 
-        binding.layoutBirthday.setThrottleClick(PetDetailActivitySetupViewClosure6(this))
+        binding.layoutBirthday.setThrottleClick(PetDetailBirthdayClick(this))
 
-        binding.layoutBlood.setThrottleClick(PetDetailActivitySetupViewClosure7(this))
+        binding.layoutBlood.setThrottleClick(PetDetailBloodClick(this))
 
-        binding.layoutWeight.setThrottleClick(PetDetailActivitySetupViewClosure8(this))
+        binding.layoutWeight.setThrottleClick(PetDetailWeightClick(this))
 
         binding.imageTips.setThrottleClick {
             val view =

@@ -4,7 +4,7 @@ import android.graphics.drawable.GradientDrawable
 import com.evlazo.petmall.util.extension.getColorCompat
 import com.evlazo.petmall.widget.SelectCoatColorDialog
 
-class PetDetailActivitySetupViewClosure4(private val activity: PetDetailActivity) : () -> Unit {
+class PetDetailCoatColor2Click(private val activity: PetDetailActivity) : () -> Unit {
     override fun invoke() {
         SelectCoatColorDialog.Builder(
             activity.viewModel.coatColor2,

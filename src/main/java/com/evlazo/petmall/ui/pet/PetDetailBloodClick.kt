@@ -3,7 +3,7 @@ package com.evlazo.petmall.ui.pet
 import com.blankj.utilcode.util.ToastUtils
 import com.evlazo.petmall.widget.BottomMenuDialog
 
-class PetDetailActivitySetupViewClosure7(private val activity: PetDetailActivity) : () -> Unit {
+class PetDetailBloodClick(private val activity: PetDetailActivity) : () -> Unit {
     override fun invoke() {
         if (activity.viewModel.typeCat.value == false
             && activity.viewModel.typeDog.value == false

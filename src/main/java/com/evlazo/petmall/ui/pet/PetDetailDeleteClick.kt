@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.evlazo.petmall.ui.main.MainActivity
 import com.evlazo.petmall.widget.SimpleTipsDialog
 
-class PetDetailActivitySetupViewClosure(private val activity: PetDetailActivity) : () -> Unit {
+class PetDetailDeleteClick(private val activity: PetDetailActivity) : () -> Unit {
     override fun invoke() {
         if (activity.viewModel.fromLogin) {
             activity.startActivity(MainActivity.newIntent(activity))

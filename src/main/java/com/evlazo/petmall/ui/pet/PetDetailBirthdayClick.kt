@@ -8,7 +8,7 @@ import com.evlazo.petmall.util.extension.setThrottleClick
 import android.widget.TextView
 import java.util.Calendar
 
-class PetDetailActivitySetupViewClosure6(private val activity: PetDetailActivity) : () -> Unit {
+class PetDetailBirthdayClick(private val activity: PetDetailActivity) : () -> Unit {
     override fun invoke() {
         activity.hideKeyboard(activity.binding.layoutBirthday)
         val startCalendar = Calendar.getInstance().apply { set(1900, 0, 1) }
