@@ -96,7 +96,7 @@ class RaisePetActivity : Hilt_RaisePetActivity() {
             if (it) showLoadingDialog() else hideLoadingDialog()
         })
 
-        viewModel.loadPetRaiseSuccessEvent.observe(this, EventObserver(RaisePetActivityOnCreateClosure2(this)))
+        viewModel.loadPetRaiseSuccessEvent.observe(this, EventObserver(RaisePetLoadSuccessHandler(this)))
 
         viewModel.loadMorePetRaiseSuccessEvent.observe(this, EventObserver {
             adapter.addData(it.records.toMutableList())
@@ -138,8 +138,8 @@ class RaisePetActivity : Hilt_RaisePetActivity() {
 
     private fun setupView() {
         binding.refreshLayout.setColorSchemeResources(R.color.color_primary)
-        binding.inviteBtn.setThrottleClick(RaisePetActivitySetupViewClosure(this))
-        binding.layoutMaster.setThrottleClick(RaisePetActivitySetupViewClosure2(this))
+        binding.inviteBtn.setThrottleClick(RaisePetEmptyInviteClick(this))
+        binding.layoutMaster.setThrottleClick(RaisePetMasterClick(this))
 
         adapter = RaisePetDiaryAdapter()
         val headerView = layoutInflater.inflate(
@@ -153,7 +153,7 @@ class RaisePetActivity : Hilt_RaisePetActivity() {
         }
         adapter.loadMoreModule.setOnLoadMoreListener { viewModel.loadMorePetRaise() }
         binding.recyclerview.adapter = adapter
-        binding.invite.setThrottleClick(RaisePetActivitySetupViewClosure4(this))
+        binding.invite.setThrottleClick(RaisePetHeaderInviteClick(this))
     }
 
     private fun deleteDiary(id: Long, position: Int) {
@@ -224,7 +224,7 @@ class RaisePetActivity : Hilt_RaisePetActivity() {
                         raiseLink = viewModel.inviteCode.url
                     }
                 ), "[链接]一起来懒洋葱丫，和我共养宠物吧！", "共养消息",
-                RaisePetActivitySendRaiseMessageClosure1x1(emitter)
+                RaisePetSendRaiseMessageCallback(emitter)
             )
         }
             .delay(1, TimeUnit.SECONDS)

@@ -11,7 +11,7 @@ import com.evlazo.petmall.util.extension.dp
 import com.evlazo.petmall.util.extension.getColorCompat
 import com.evlazo.petmall.util.extension.loadAvatarUrl
 
-internal class RaisePetActivityOnCreateClosure2(private val activity: RaisePetActivity) : (PetRaise) -> Unit {
+internal class RaisePetLoadSuccessHandler(private val activity: RaisePetActivity) : (PetRaise) -> Unit {
 
     override fun invoke(petRaise: PetRaise) {
         activity.adapter.setNewInstance(petRaise.records.toMutableList())

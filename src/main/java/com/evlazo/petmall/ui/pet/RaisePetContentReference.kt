@@ -3,7 +3,7 @@ package com.evlazo.petmall.ui.pet
 import kotlin.jvm.internal.MutablePropertyReference0
 import kotlin.reflect.KDeclarationContainer
 
-internal class RaisePetActivityOnSetupIMSuccessEventClosure1x2(activity: RaisePetActivity) :
+internal class RaisePetContentReference(activity: RaisePetActivity) :
     MutablePropertyReference0(activity) {
 
     override fun get(): Any? {

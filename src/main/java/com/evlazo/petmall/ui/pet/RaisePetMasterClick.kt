@@ -4,7 +4,7 @@ import com.evlazo.petmall.data.repository.LoginStore
 import com.evlazo.petmall.eventbus.RefreshPetEvent
 import org.greenrobot.eventbus.EventBus
 
-internal class RaisePetActivitySetupViewClosure2(private val activity: RaisePetActivity) : () -> Unit {
+internal class RaisePetMasterClick(private val activity: RaisePetActivity) : () -> Unit {
 
     override fun invoke() {
         val raise = activity.viewModel.petRaise.value!!

@@ -4,7 +4,7 @@ import com.evlazo.petmall.data.model.Friend
 import kotlin.jvm.internal.MutablePropertyReference0
 import kotlin.reflect.KDeclarationContainer
 
-internal class RaisePetActivityOnSetupIMSuccessEventClosure1x1(activity: RaisePetActivity) : MutablePropertyReference0(activity) {
+internal class RaisePetContactsReference(activity: RaisePetActivity) : MutablePropertyReference0(activity) {
 
     override fun get(): Any? {
         return (receiver as RaisePetActivity).contacts

@@ -5,7 +5,7 @@ import io.rong.imlib.IRongCallback
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Message
 
-class RaisePetActivitySendRaiseMessageClosure1x1(private val emitter: ObservableEmitter<String>) :
+class RaisePetSendRaiseMessageCallback(private val emitter: ObservableEmitter<String>) :
     IRongCallback.ISendMessageCallback {
     override fun onAttached(p0: Message?) {
     }

@@ -3,7 +3,7 @@ package com.evlazo.petmall.ui.pet
 import com.evlazo.petmall.ui.contact.SelectContactActivity
 import com.evlazo.petmall.widget.RaiseInviteDialog
 
-internal class RaisePetActivitySetupViewClosure4(private val activity: RaisePetActivity) : () -> Unit {
+internal class RaisePetHeaderInviteClick(private val activity: RaisePetActivity) : () -> Unit {
 
     override fun invoke() {
         RaiseInviteDialog.Builder()
