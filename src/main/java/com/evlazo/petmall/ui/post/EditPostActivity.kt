@@ -135,7 +135,7 @@ class EditPostActivity : Hilt_EditPostActivity() {
                 .show(supportFragmentManager, null)
         }
 
-        binding.layoutTime.setThrottleClick(EditPostActivitySetupViewClosure4(this))
+        binding.layoutTime.setThrottleClick(EditPostTimeClick(this))
         binding.layoutAddress.setThrottleClick {
             startActivityForResult(MapActivity.newIntent(this), 77)
         }

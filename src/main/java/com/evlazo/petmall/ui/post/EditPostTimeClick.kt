@@ -10,7 +10,7 @@ import com.evlazo.petmall.util.extension.hideKeyboard
 import com.evlazo.petmall.util.extension.setThrottleClick
 import java.util.Calendar
 
-internal class EditPostActivitySetupViewClosure4(val activity: EditPostActivity) : () -> Unit {
+internal class EditPostTimeClick(val activity: EditPostActivity) : () -> Unit {
     override fun invoke() {
         val binding = activity.binding
         activity.hideKeyboard(binding.layoutTime)
@@ -29,7 +29,7 @@ internal class EditPostActivitySetupViewClosure4(val activity: EditPostActivity)
 
         val timePickerBuilder = TimePickerBuilder(
             activity,
-            EditPostActivitySetupViewClosure4x2(this)
+            EditPostTimeSelectListener(this)
         )
 
         activity.timePicker = timePickerBuilder

@@ -5,7 +5,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.evlazo.petmall.util.TimeUtil
 import java.util.Date
 
-internal class EditPostActivitySetupViewClosure4x2(private val setupViewClosure: EditPostActivitySetupViewClosure4) : OnTimeSelectListener {
+internal class EditPostTimeSelectListener(private val setupViewClosure: EditPostTimeClick) : OnTimeSelectListener {
     override fun onTimeSelect(date: Date, v: View?) {
         setupViewClosure.activity.viewModel.postDetail.apply {
             deadlineTime = TimeUtil.getDateStr(date.time)
