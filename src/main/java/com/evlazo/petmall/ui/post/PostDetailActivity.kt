@@ -171,7 +171,7 @@ class PostDetailActivity : Hilt_PostDetailActivity() {
 
         binding.titleBar.setTitle(title)
         binding.titleBar.rightImageBtn.visibility = View.GONE
-        binding.titleBar.setOnRightImageClick(PostDetailActivitySetupViewClosure(this))
+        binding.titleBar.setOnRightImageClick(PostDetailShareClick(this))
         binding.solve.setThrottleClick {
             startActivity(RewardDetailActivity.newIntent(this, viewModel.postId))
         }

@@ -4,7 +4,7 @@ import com.evlazo.petmall.data.repository.LoginStore
 import com.evlazo.petmall.widget.PostShareDialog
 import com.evlazo.petmall.widget.SimpleTipsDialog
 
-class PostDetailActivitySetupViewClosure(val activity: PostDetailActivity) : () -> Unit {
+class PostDetailShareClick(val activity: PostDetailActivity) : () -> Unit {
 
     override fun invoke() {
 
@@ -15,8 +15,8 @@ class PostDetailActivitySetupViewClosure(val activity: PostDetailActivity) : () 
         PostShareDialog.Builder()
             .isPostOwner(isOwner)
             .isShowEdit(isOwner && isForum)
-            .onLinkClick(PostDetailActivitySetupViewClosure1x1(this))
-            .onPosterClick(PostDetailActivitySetupViewClosure1x2(this))
+            .onLinkClick(PostDetailCopyLinkClick(this))
+            .onPosterClick(PostDetailPosterClick(this))
             .onBlockClick {
                 val tipsDialog = SimpleTipsDialog.Builder()
                     .title("拉黑后，不能与TA聊天，首页也看不到TA的帖子")
