@@ -153,7 +153,7 @@ class MyRemindListActivity : Hilt_MyRemindListActivity() {
                     .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                 rightMenu.addMenuItem(closeItem)
             }
-            setOnItemMenuClickListener(MyRemindListActivitySetupViewClosure6(this@MyRemindListActivity))
+            setOnItemMenuClickListener(MyRemindListDeleteMenuClickListener(this@MyRemindListActivity))
             adapter = this@MyRemindListActivity.adapter
         }
     }

@@ -3,8 +3,8 @@ package com.evlazo.petmall.ui.remind
 import com.evlazo.petmall.widget.SimpleTipsDialog
 import com.yanzhenjie.recyclerview.SwipeMenuBridge
 
-internal class MyRemindListActivitySetupViewClosure6x1(
-    private val outer: MyRemindListActivitySetupViewClosure6,
+internal class MyRemindListDeleteConfirmClick(
+    private val outer: MyRemindListDeleteMenuClickListener,
     private val menuBridge: SwipeMenuBridge,
     private val adapterPosition: Int
 ) : (SimpleTipsDialog) -> Unit {
