@@ -174,7 +174,7 @@ class SearchActivity : Hilt_SearchActivity() {
 
         userAdapter.loadMoreModule.setOnLoadMoreListener { viewModel.loadMoreHomeSearch() }
         userAdapter.addChildClickViewIds(R.id.focusStatus)
-        userAdapter.setOnItemChildClickListener(SearchActivitySetupListViewClosure5(this))
+        userAdapter.setOnItemChildClickListener(SearchUserFocusClickListener(this))
         userAdapter.setOnItemClickListener { _, _, position ->
             val uid = userAdapter.data[position].uid
             if (uid == LoginStore.uid) {

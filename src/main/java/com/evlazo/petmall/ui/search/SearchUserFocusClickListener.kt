@@ -10,7 +10,7 @@ import com.evlazo.petmall.R
 import com.evlazo.petmall.data.model.HomeSearchUser
 import com.evlazo.petmall.widget.SimpleTipsDialog
 
-internal class SearchActivitySetupListViewClosure5(private val activity: SearchActivity) : OnItemChildClickListener {
+internal class SearchUserFocusClickListener(private val activity: SearchActivity) : OnItemChildClickListener {
     override fun onItemChildClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
