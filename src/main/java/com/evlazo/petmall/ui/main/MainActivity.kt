@@ -84,7 +84,7 @@ class MainActivity : Hilt_MainActivity() {
         })
         viewModel.updateVersionEvent.observe(this, EventObserver { showUpdateDialog(it) })
         viewModel.imLoginSuccessEvent.observe(this, EventObserver {
-            RongIM.connect(it.imToken, MainActivityInitIMClosure(this))
+            RongIM.connect(it.imToken, MainActivityIMConnectCallback(this))
         })
         viewModel.getUserAuthSuccessEvent.observe(this, EventObserver {
             startActivity(IssueStrategyActivity.newIntent(this, it.list))
@@ -125,14 +125,14 @@ class MainActivity : Hilt_MainActivity() {
         binding.bottomNavigationView.setOnNavigationItemSelectedListener {
             if (it.itemId == R.id.tab_issue) {
                 // 发布不是页面，弹出发布选择
-                MainActivitySetupUiEventClosure(this).invoke()
+                MainActivityShowIssueDialogAction(this).invoke()
                 false
             } else {
                 showFragment(it.itemId)
                 true
             }
         }
-        binding.bottomNavigationView.setOnNavigationItemReselectedListener(MainActivityInitFragmentsClosure)
+        binding.bottomNavigationView.setOnNavigationItemReselectedListener(MainActivityTabReselectListener)
         showFragment(binding.bottomNavigationView.selectedItemId)
     }
 
@@ -172,14 +172,14 @@ class MainActivity : Hilt_MainActivity() {
         if (imToken.isEmpty()) {
             viewModel.imLogin()
         } else {
-            RongIM.connect(imToken, MainActivityInitIMClosure(this))
+            RongIM.connect(imToken, MainActivityIMConnectCallback(this))
         }
     }
 
     private fun showUpdateDialog(checkUpdate: CheckUpdate) {
         if (!checkUpdate.forceUpdate && VersionUpdateHelper.isIgnore(checkUpdate.newVersion)) return
         UpdateDialog.Builder(checkUpdate)
-            .onPositiveButtonClick(MainActivityShowUpdateDialogClosure)
+            .onPositiveButtonClick(MainActivityShowDownloadUnavailableToastAction)
             .build()
             .show(supportFragmentManager, "UpdateDialog")
     }
@@ -194,7 +194,7 @@ class MainActivity : Hilt_MainActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = { startActivity(PostDetailActivity.newIntent(this, postId, plateId)) },
-                onError = MainActivityOnNotifyMessageClickClosure2
+                onError = MainActivityPrintPushPostErrorAction
             ).addTo(viewModel.disposables)
     }
 
@@ -212,7 +212,7 @@ class MainActivity : Hilt_MainActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAuthorizationEvent(event: AuthorizationEvent) {
         if (isFinishing) return
-        lifecycleScope.launch(block = MainActivityOnAuthorizationEventClosure())
+        lifecycleScope.launch(block = MainActivityAuthorizationExpiryClearLoginAction())
         RongIM.getInstance().logout()
         App.instance.isIMLogined = false
         ToastUtils.showShort("登录已失效，请重新登录")

@@ -1,6 +1,6 @@
 package com.evlazo.petmall.ui.main
 
-internal object MainActivityOnNotifyMessageClickClosure2:(Throwable)->Unit{
+internal object MainActivityPrintPushPostErrorAction:(Throwable)->Unit{
     override fun invoke(it: Throwable) {
         it.printStackTrace()
     }

@@ -5,7 +5,7 @@ import android.view.MenuItem
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 // Reselecting the current tab does nothing
-internal object MainActivityInitFragmentsClosure :
+internal object MainActivityTabReselectListener :
     BottomNavigationView.OnNavigationItemReselectedListener {
     override fun onNavigationItemReselected(it: MenuItem) {
 

@@ -5,7 +5,7 @@ import com.evlazo.petmall.ui.issue.IssuePetActivity
 import com.evlazo.petmall.widget.IssueDialog
 import com.evlazo.petmall.widget.SimpleTipsDialog
 
-internal class MainActivitySetupUiEventClosure(private val activity: MainActivity) : () -> Unit {
+internal class MainActivityShowIssueDialogAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
         showIssueDialog()
     }

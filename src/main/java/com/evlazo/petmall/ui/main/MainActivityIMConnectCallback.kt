@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus
 
 import timber.log.Timber
 
-class MainActivityInitIMClosure(private val activity: MainActivity) : RongIMClient.ConnectCallback() {
+class MainActivityIMConnectCallback(private val activity: MainActivity) : RongIMClient.ConnectCallback() {
     override fun onSuccess(str: String) {
         val supportedConversationList = HashMap<String, Boolean>()
         supportedConversationList[Conversation.ConversationType.PRIVATE.name] = false

@@ -4,7 +4,7 @@ import com.evlazo.petmall.data.repository.LoginStore
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class MainActivityOnAuthorizationEventClosure : suspend (CoroutineScope) -> Unit {
+internal class MainActivityAuthorizationExpiryClearLoginAction : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         LoginStore.clearLoginInfo()
     }
