@@ -83,7 +83,7 @@ class MineFragment : Hilt_MineFragment() {
         })
         viewModel.queryIsUserAuthSuccessEvent.observe(
             viewLifecycleOwner,
-            EventObserver(MineFragmentOnActivityCreatedClosure2(this))
+            EventObserver(MineFragmentOpenConsultSettingIfAuthAction(this))
         )
         setupNavgation()
         setupView()
@@ -121,7 +121,7 @@ class MineFragment : Hilt_MineFragment() {
 
         viewModel.getMyRecordSuccessEvent.observe(
             viewLifecycleOwner,
-            EventObserver(MineFragmentSetupNavgationClosure2(this))
+            EventObserver(MineFragmentShowRemindDialogAction(this))
         )
 
         viewModel.delRemindSuccessEvent.observe(
@@ -243,7 +243,7 @@ class MineFragment : Hilt_MineFragment() {
                 .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
             rightMenu.addMenuItem(deleteItem)
         }
-        binding.rvRemind.setOnItemMenuClickListener(MineFragmentSetupViewClosure5(this))
+        binding.rvRemind.setOnItemMenuClickListener(MineFragmentRemindDeleteMenuListener(this))
         binding.rvRemind.adapter = remindAdapter
     }
 

@@ -5,7 +5,7 @@ import com.evlazo.petmall.ui.remind.SetRemindActivity
 import com.evlazo.petmall.util.RemindUtils
 import com.evlazo.petmall.widget.SimpleTipsDialog
 
-internal class MineFragmentSetupNavgationClosure2(private val fragment: MineFragment) : (MyRecord) -> Unit {
+internal class MineFragmentShowRemindDialogAction(private val fragment: MineFragment) : (MyRecord) -> Unit {
     override fun invoke(record: MyRecord) {
         when (val recordsStatus = record.recordsStatus) {
             0 -> {

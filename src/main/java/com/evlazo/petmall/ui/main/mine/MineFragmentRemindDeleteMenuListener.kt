@@ -4,7 +4,7 @@ import com.evlazo.petmall.widget.SimpleTipsDialog
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener
 import com.yanzhenjie.recyclerview.SwipeMenuBridge
 
-internal class MineFragmentSetupViewClosure5(
+internal class MineFragmentRemindDeleteMenuListener(
     private val fragment: MineFragment
 ) :
     OnItemMenuClickListener {

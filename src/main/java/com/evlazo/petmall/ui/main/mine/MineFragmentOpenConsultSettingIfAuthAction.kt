@@ -5,7 +5,7 @@ import com.evlazo.petmall.ui.consult.setting.ConsultSettingActivity
 import com.evlazo.petmall.ui.web.SimpleWebActivity
 import com.evlazo.petmall.widget.SimpleTipsDialog
 
-internal class MineFragmentOnActivityCreatedClosure2(private val fragment: MineFragment) : (IsUserAuth) -> Unit {
+internal class MineFragmentOpenConsultSettingIfAuthAction(private val fragment: MineFragment) : (IsUserAuth) -> Unit {
     override fun invoke(it: IsUserAuth) {
         if (it.isAuth == 0) {
             SimpleTipsDialog.Builder()
