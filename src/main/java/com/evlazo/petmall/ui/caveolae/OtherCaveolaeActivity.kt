@@ -100,7 +100,7 @@ class OtherCaveolaeActivity : Hilt_OtherCaveolaeActivity() {
     }
 
     private fun setupNavgation() {
-        binding.titleBar.setOnRightImageClick(OtherCaveolaeActivitySetupNavgationClosure(this))
+        binding.titleBar.setOnRightImageClick(OtherCaveolaeActivityShowOperateDialogAction(this))
         binding.ivChat.setThrottleClick {
             if (App.instance.isIMLogined()) {
                 RongIM.getInstance().startConversation(
@@ -114,7 +114,7 @@ class OtherCaveolaeActivity : Hilt_OtherCaveolaeActivity() {
                 EventBus.getDefault().post(SetupIMEvent())
             }
         }
-        binding.tvFocus.setThrottleClick(OtherCaveolaeActivitySetupNavgationClosure3(this))
+        binding.tvFocus.setThrottleClick(OtherCaveolaeActivityToggleFollowAction(this))
         binding.layoutFocus.setThrottleClick {
             startActivity(
                 FocusListActivity.newIntent(this, viewModel.otherCaveolae.value!!.uid)

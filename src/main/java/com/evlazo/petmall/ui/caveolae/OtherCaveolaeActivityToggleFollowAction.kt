@@ -3,7 +3,7 @@ package com.evlazo.petmall.ui.caveolae
 import com.blankj.utilcode.util.ToastUtils
 import com.evlazo.petmall.widget.SimpleTipsDialog
 
-class OtherCaveolaeActivitySetupNavgationClosure3(private val activity: OtherCaveolaeActivity) : () -> Unit {
+class OtherCaveolaeActivityToggleFollowAction(private val activity: OtherCaveolaeActivity) : () -> Unit {
     override fun invoke() {
         when (activity.viewModel.otherCaveolae.value!!.isFocus) {
             // already following: ask before unfollowing

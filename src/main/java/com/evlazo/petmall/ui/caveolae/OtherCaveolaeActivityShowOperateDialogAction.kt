@@ -3,10 +3,10 @@ package com.evlazo.petmall.ui.caveolae
 import com.evlazo.petmall.widget.CaveolaeOperateDialog
 import com.evlazo.petmall.widget.SimpleTipsDialog
 
-class OtherCaveolaeActivitySetupNavgationClosure(private val activity: OtherCaveolaeActivity) : () -> Unit {
+class OtherCaveolaeActivityShowOperateDialogAction(private val activity: OtherCaveolaeActivity) : () -> Unit {
     override fun invoke() {
         CaveolaeOperateDialog.Builder()
-            .onReportClick(OtherCaveolaeActivitySetupNavgationClosure1x1)
+            .onReportClick(OtherCaveolaeActivityShowReportedToastAction)
             .onBlockClick {
                 SimpleTipsDialog.Builder()
                     .title("拉黑后，不能与TA聊天，首页也看不到TA的帖子")
