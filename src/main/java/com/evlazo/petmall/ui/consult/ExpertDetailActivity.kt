@@ -258,7 +258,7 @@ class ExpertDetailActivity : Hilt_ExpertDetailActivity() {
                 icon.visibility = View.GONE
             }
             tv.text = it.title
-            view.setThrottleClick(ExpertDetailActivitySetupExampleViewInlinedForEachIndexedLambda1(index, this))
+            view.setThrottleClick(ExpertDetailActivitySelectExampleAction(index, this))
             fbChilds.add(view)
             binding.fbConsultExample.addView(view)
         }

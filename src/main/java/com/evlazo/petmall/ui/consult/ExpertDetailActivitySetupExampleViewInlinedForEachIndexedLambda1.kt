@@ -1,8 +1,0 @@
-package com.evlazo.petmall.ui.consult
-
-internal class ExpertDetailActivitySetupExampleViewInlinedForEachIndexedLambda1(private val index: Int, private val activity: ExpertDetailActivity) : () -> Unit {
-    override fun invoke() {
-        activity.selectExampleIndex = index
-        activity.resetExampleView(index)
-    }
-}
