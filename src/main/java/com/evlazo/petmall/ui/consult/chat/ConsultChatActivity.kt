@@ -79,7 +79,7 @@ class ConsultChatActivity : Hilt_ConsultChatActivity() {
             resetLayoutBottom(it)
         })
 
-        viewModel.finishChatSuccessEvent.observe(this, EventObserver(ConsultChatActivityOnCreateClosure3))
+        viewModel.finishChatSuccessEvent.observe(this, EventObserver(ConsultChatActivityRefreshAfterFinishChatAction))
 
         viewModel.checkComplaintSuccessEvent.observe(this, EventObserver {
             startActivity(ScoreComplaintActivity.newIntent(
@@ -105,7 +105,7 @@ class ConsultChatActivity : Hilt_ConsultChatActivity() {
             startActivity(ConsultOrderDetailActivity.newIntent(this, viewModel.chatId))
         }
 
-        binding.btnFinish.setThrottleClick(ConsultChatActivitySetupViewClosure2(this))
+        binding.btnFinish.setThrottleClick(ConsultChatActivityConfirmFinishChatAction(this))
 
         binding.btnContinueConsult.setThrottleClick {
             startActivity(
@@ -130,14 +130,14 @@ class ConsultChatActivity : Hilt_ConsultChatActivity() {
 
         binding.btnRefuseReply.setThrottleClick {
             ConsultRefuseReplyDialog.Builder()
-                .onPositiveClick(ConsultChatActivitySetupViewClosure5x1)
+                .onPositiveClick(ConsultChatActivityRefreshAfterRefuseReplyAction)
                 .build(viewModel.chatId, viewModel.chat.value!!.chatData.last().orderId)
                 .show(supportFragmentManager, "ConsultRefuseReplyDialog")
         }
 
         binding.btnScore.setThrottleClick {
             ConsultScoreDialog.Builder()
-                .onPositiveClick(ConsultChatActivitySetupViewClosure6x1)
+                .onPositiveClick(ConsultChatActivityRefreshAfterScoreAction)
                 .build(viewModel.chatId)
                 .show(supportFragmentManager, "ConsultScoreDialog")
         }

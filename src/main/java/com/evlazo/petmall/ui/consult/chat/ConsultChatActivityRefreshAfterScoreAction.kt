@@ -3,8 +3,8 @@ package com.evlazo.petmall.ui.consult.chat
 import com.evlazo.petmall.eventbus.RefreshConsultEvent
 import org.greenrobot.eventbus.EventBus
 
-internal object ConsultChatActivitySetupViewClosure5x1 : () -> Unit {
-    override fun invoke() {
+internal object ConsultChatActivityRefreshAfterScoreAction : (Int) -> Unit {
+    override fun invoke(p1: Int) {
         EventBus.getDefault().post(RefreshConsultEvent())
     }
 }

@@ -3,7 +3,7 @@ package com.evlazo.petmall.ui.consult.chat
 import com.evlazo.petmall.eventbus.RefreshConsultEvent
 import org.greenrobot.eventbus.EventBus
 
-internal object ConsultChatActivityOnCreateClosure3 : (Unit) -> Unit {
+internal object ConsultChatActivityRefreshAfterFinishChatAction : (Unit) -> Unit {
     override fun invoke(p1: Unit) {
         EventBus.getDefault().post(RefreshConsultEvent())
     }

@@ -2,7 +2,7 @@ package com.evlazo.petmall.ui.consult.chat
 
 import com.evlazo.petmall.widget.SimpleTipsDialog
 
-internal class ConsultChatActivitySetupViewClosure2(
+internal class ConsultChatActivityConfirmFinishChatAction(
     private val activity: ConsultChatActivity
 ) : () -> Unit {
     override fun invoke() {

@@ -3,8 +3,8 @@ package com.evlazo.petmall.ui.consult.chat
 import com.evlazo.petmall.eventbus.RefreshConsultEvent
 import org.greenrobot.eventbus.EventBus
 
-internal object ConsultChatActivitySetupViewClosure6x1 : (Int) -> Unit {
-    override fun invoke(p1: Int) {
+internal object ConsultChatActivityRefreshAfterRefuseReplyAction : () -> Unit {
+    override fun invoke() {
         EventBus.getDefault().post(RefreshConsultEvent())
     }
 }
