@@ -35,11 +35,11 @@ class ConsultChatAdapter(val chat: ConsultChat) :
             questionImageAdapter.setNewInstance(question.image.toMutableList())
             questionImageAdapter.setOnItemClickListener(
                 if (!isSender) {
-                    ConsultChatAdapterConvertInlinedLetLambda4(questionImageAdapter, this, item, holder)
+                    ConsultChatAdapterReceivedQuestionImageClickListener(questionImageAdapter, this, item, holder)
                 } else if (isFirst) {
-                    ConsultChatAdapterConvertInlinedLetLambda1(questionImageAdapter, this, holder)
+                    ConsultChatAdapterOwnFirstQuestionImageClickListener(questionImageAdapter, this, holder)
                 } else {
-                    ConsultChatAdapterConvertInlinedLetLambda2(questionImageAdapter, this, item, holder)
+                    ConsultChatAdapterOwnFollowUpQuestionImageClickListener(questionImageAdapter, this, item, holder)
                 }
             )
         }
@@ -57,9 +57,9 @@ class ConsultChatAdapter(val chat: ConsultChat) :
             answerImageAdapter.setNewInstance(answer.image.toMutableList())
             answerImageAdapter.setOnItemClickListener(
                 if (isSender) {
-                    ConsultChatAdapterConvertInlinedLetLambda3(answerImageAdapter, this, holder)
+                    ConsultChatAdapterReceivedAnswerImageClickListener(answerImageAdapter, this, holder)
                 } else {
-                    ConsultChatAdapterConvertInlinedLetLambda5(answerImageAdapter, this, holder)
+                    ConsultChatAdapterOwnAnswerImageClickListener(answerImageAdapter, this, holder)
                 }
             )
         }

@@ -6,13 +6,13 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evlazo.petmall.ui.gallery.GalleryActivity
 
-internal class ConsultChatAdapterConvertInlinedLetLambda5(
-    private val answerImageAdapter: ConsultChatImageAdapter,
+internal class ConsultChatAdapterOwnFirstQuestionImageClickListener(
+    private val questionImageAdapter: ConsultChatImageAdapter,
     private val consultChatAdapter: ConsultChatAdapter,
     private val holder: BaseViewHolder
 ) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val images = answerImageAdapter.data.toTypedArray()
+        val images = questionImageAdapter.data.toTypedArray()
         consultChatAdapter.context.startActivity(GalleryActivity.newIntent(
             consultChatAdapter.context,
             images,

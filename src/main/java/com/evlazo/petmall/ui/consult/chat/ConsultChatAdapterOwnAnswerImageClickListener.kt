@@ -4,17 +4,15 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.evlazo.petmall.data.model.consult.ConsultChatData
 import com.evlazo.petmall.ui.gallery.GalleryActivity
 
-internal class ConsultChatAdapterConvertInlinedLetLambda4(
-    private val questionImageAdapter: ConsultChatImageAdapter,
+internal class ConsultChatAdapterOwnAnswerImageClickListener(
+    private val answerImageAdapter: ConsultChatImageAdapter,
     private val consultChatAdapter: ConsultChatAdapter,
-    private val item: ConsultChatData,
     private val holder: BaseViewHolder
 ) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val images = questionImageAdapter.data.toTypedArray()
+        val images = answerImageAdapter.data.toTypedArray()
         consultChatAdapter.context.startActivity(GalleryActivity.newIntent(
             consultChatAdapter.context,
             images,
