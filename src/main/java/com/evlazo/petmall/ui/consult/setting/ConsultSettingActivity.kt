@@ -103,7 +103,7 @@ class ConsultSettingActivity : Hilt_ConsultSettingActivity() {
                     .build()
                     .show(supportFragmentManager, "ConsultSomeThingDialog")
             }
-            layoutServiceObject.setThrottleClick(ConsultSettingActivitySetupViewClosure3(this@ConsultSettingActivity))
+            layoutServiceObject.setThrottleClick(ConsultSettingActivityEditServiceObjectAction(this@ConsultSettingActivity))
             rvCase.adapter = caseAdapter
             ivMoreCase.setThrottleClick {
                 startActivity(ConsultCaseListActivity.newIntent(this@ConsultSettingActivity))
