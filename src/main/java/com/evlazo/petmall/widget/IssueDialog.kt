@@ -84,7 +84,7 @@ class IssueDialog : DialogFragment() {
 
         backAnimatorSet.playTogether(backItemAnimators)
         // Closing plays the reverse animation before the dialog is dismissed
-        close.setThrottleClick(IssueDialogOnViewCreatedClosure(this, backAnimatorSet))
+        close.setThrottleClick(IssueDialogAnimateCloseAction(this, backAnimatorSet))
 
 
         pet.setThrottleClick{

@@ -1,6 +1,6 @@
 package com.evlazo.petmall.widget
 
-object IssueDialogStrategyClickClosure : () -> Unit {
+object IssueDialogNoOpPetClickAction : () -> Unit {
     override fun invoke() {
 
     }

@@ -1,6 +1,6 @@
 package com.evlazo.petmall.widget
 
-object IssueDialogPetClickClosure : () -> Unit {
+object IssueDialogNoOpStrategyClickAction : () -> Unit {
     override fun invoke() {
 
     }

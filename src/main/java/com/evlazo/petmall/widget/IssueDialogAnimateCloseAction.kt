@@ -2,12 +2,12 @@ package com.evlazo.petmall.widget
 
 import android.animation.AnimatorSet
 
-class IssueDialogOnViewCreatedClosure(
+class IssueDialogAnimateCloseAction(
     val dialog: IssueDialog,
     val dismissSet: AnimatorSet
 ) : () -> Unit {
     override fun invoke() {
         dismissSet.setDuration(500).start()
-        dismissSet.addListener(IssueDialogOnViewCreatedSpecialInlinedDoOnEndClosure1x1(this))
+        dismissSet.addListener(IssueDialogDismissOnAnimationEndListener(this))
     }
 }

@@ -2,7 +2,7 @@ package com.evlazo.petmall.widget
 
 import android.animation.Animator
 
-class IssueDialogOnViewCreatedSpecialInlinedDoOnEndClosure1x1(private val closure: IssueDialogOnViewCreatedClosure) : Animator.AnimatorListener {
+class IssueDialogDismissOnAnimationEndListener(private val closure: IssueDialogAnimateCloseAction) : Animator.AnimatorListener {
 
     override fun onAnimationEnd(animation: Animator) {
         closure.dialog.dismiss()
