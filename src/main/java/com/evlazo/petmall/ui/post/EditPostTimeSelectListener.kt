@@ -5,12 +5,12 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.evlazo.petmall.util.TimeUtil
 import java.util.Date
 
-internal class EditPostTimeSelectListener(private val setupViewClosure: EditPostTimeClick) : OnTimeSelectListener {
+internal class EditPostTimeSelectListener(private val timeClick: EditPostTimeClick) : OnTimeSelectListener {
     override fun onTimeSelect(date: Date, v: View?) {
-        setupViewClosure.activity.viewModel.postDetail.apply {
+        timeClick.activity.viewModel.postDetail.apply {
             deadlineTime = TimeUtil.getDateStr(date.time)
         }
-        setupViewClosure.activity.binding.tvTime.text = TimeUtil.getDateStr(date.time)
+        timeClick.activity.binding.tvTime.text = TimeUtil.getDateStr(date.time)
     }
 
 }
