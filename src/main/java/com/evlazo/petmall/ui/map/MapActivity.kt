@@ -156,12 +156,12 @@ class MapActivity : Hilt_MapActivity() {
             viewModel.loadMorePoiList(this)
         }
         adapter.setOnItemClickListener { _, _, position ->
-            val provinceName =  (adapter.data[position] as PoiItem).provinceName
-            val cityName =  (adapter.data[position] as PoiItem).cityName
-            val adName = (adapter.data[position] as PoiItem).adName
-            val address =  (adapter.data[position] as PoiItem).title
-            val longitude =  (adapter.data[position] as PoiItem).latLonPoint.longitude.toString()
-            val latitude =  (adapter.data[position] as PoiItem).latLonPoint.latitude.toString()
+            val provinceName =  adapter.data[position].provinceName
+            val cityName =  adapter.data[position].cityName
+            val adName = adapter.data[position].adName
+            val address =  adapter.data[position].title
+            val longitude =  adapter.data[position].latLonPoint.longitude.toString()
+            val latitude =  adapter.data[position].latLonPoint.latitude.toString()
 
              when(mMapFrom) {
                 MapFrom.CONSULT -> {

@@ -70,8 +70,8 @@ class NearByActivity : Hilt_NearByActivity() {
             val hymn = it.first
             val hymnCount = it.second
             val position = it.third
-            (adapter.data[position] as HomePost).isHymn = hymn
-            (adapter.data[position] as HomePost).hymn = hymnCount
+            adapter.data[position].isHymn = hymn
+            adapter.data[position].hymn = hymnCount
             adapter.notifyDataSetChanged()
         })
         setupListView()
@@ -88,8 +88,8 @@ class NearByActivity : Hilt_NearByActivity() {
             when (view.id) {
                 R.id.layout_like -> {
                     viewModel.likePost(
-                        (adapter.data[position] as HomePost).id,
-                        (adapter.data[position] as HomePost).isHymn,
+                        adapter.data[position].id,
+                        adapter.data[position].isHymn,
                         position
                     )
 
@@ -100,8 +100,8 @@ class NearByActivity : Hilt_NearByActivity() {
             startActivity(
                 PostDetailActivity.newIntent(
                     this,
-                    (adapter.data[position] as HomePost).id,
-                    (adapter.data[position] as HomePost).plateListId
+                    adapter.data[position].id,
+                    adapter.data[position].plateListId
                 )
             )
         }

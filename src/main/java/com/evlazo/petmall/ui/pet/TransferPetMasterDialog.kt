@@ -57,10 +57,10 @@ class TransferPetMasterDialog : Hilt_TransferPetMasterDialog() {
 
             adapter.data.forEachIndexed { index, _ ->
                 if (index == position) {
-                    (adapter.data[index] as Raising).isSelect =
-                        !(adapter.data[index] as Raising).isSelect
+                    adapter.data[index].isSelect =
+                        !adapter.data[index].isSelect
                 } else
-                    (adapter.data[index] as Raising).isSelect = false
+                    adapter.data[index].isSelect = false
             }
 
             adapter.notifyDataSetChanged()
@@ -79,7 +79,7 @@ class TransferPetMasterDialog : Hilt_TransferPetMasterDialog() {
                 // -1 means nothing is selected; the last selected item wins
                 var selectUid = -1L
                 for (raising in adapter.data) {
-                    if ((raising as Raising).isSelect) {
+                    if (raising.isSelect) {
                         selectUid = raising.uid
                     }
                 }

@@ -114,7 +114,7 @@ class MyRemindHistoryActivity : Hilt_MyRemindHistoryActivity() {
             SimpleTipsDialog.Builder().title("确定要删除吗？")
                 .onPositiveClickListener {
                     menuBridge.closeMenu()
-                    viewModel.delMyRemind((adapter.data[adapterPosition] as MyRemind).id, adapterPosition)
+                    viewModel.delMyRemind(adapter.data[adapterPosition].id, adapterPosition)
                 }
                 .build().show(supportFragmentManager, null)
         }

@@ -132,7 +132,7 @@ class RewardOrderListFragment : Hilt_RewardOrderListFragment() {
                     SimpleTipsDialog.Builder()
                         .content("确定要取消该悬赏单吗？")
                         .onPositiveClickListener {
-                            val id = adapter.data[position] as Reward
+                            val id = adapter.data[position]
                             viewModel.cancelReward(id.id)
                         }
                         .build()
@@ -141,13 +141,13 @@ class RewardOrderListFragment : Hilt_RewardOrderListFragment() {
             }
         }
         adapter.setOnItemClickListener { _, _, i ->
-            if ((adapter.data[i] as Reward).status == 8) {
+            if (adapter.data[i].status == 8) {
                 return@setOnItemClickListener
             }
-            if ((adapter.data[i] as Reward).status == 7) {
+            if (adapter.data[i].status == 7) {
                 return@setOnItemClickListener
             }
-            val id = (adapter.data[i] as Reward).id
+            val id = adapter.data[i].id
             startActivity(RewardOrderDetailActivity.newIntent(requireContext(), id))
         }
         binding.recyclerview.adapter = adapter
@@ -157,7 +157,7 @@ class RewardOrderListFragment : Hilt_RewardOrderListFragment() {
         when (text) {
             "提交方案" -> {
                 // 跳转提交方案页面
-                val id = (adapter.data[position] as Reward).id
+                val id = adapter.data[position].id
                 startActivity(SubmitSolutionActivity.newIntent(requireContext(), id))
             }
             "删除" -> {
@@ -165,19 +165,19 @@ class RewardOrderListFragment : Hilt_RewardOrderListFragment() {
                 SimpleTipsDialog.Builder()
                     .content("确定要删除该悬赏单吗？")
                     .onPositiveClickListener {
-                        val id = adapter.data[position] as Reward
+                        val id = adapter.data[position]
                         viewModel.delReward(id.id)
                     }
                     .build()
                     .show(parentFragmentManager, null)
             }
             "确认已解决" -> {
-                val id = (adapter.data[position] as Reward).id
+                val id = adapter.data[position].id
                 startActivity(RewardDetailActivity.newIntent(requireContext(), id))
             }
             "立即支付" -> {
                 // 调用阿里支付
-                val rewardCode = (adapter.data[position] as Reward).rewardCode
+                val rewardCode = adapter.data[position].rewardCode
                 viewModel.continueAliPay(rewardCode)
             }
         }

@@ -17,26 +17,26 @@ internal class SearchUserFocusClickListener(private val activity: SearchActivity
         position: Int
     ) {
         if (view.id == R.id.focusStatus) {
-            if ((activity.userAdapter.data[position] as HomeSearchUser).isFocus == 6) {
+            if (activity.userAdapter.data[position].isFocus == 6) {
                 ToastUtils.showShort("彼此相互拉黑")
                 return
-            } else if ((activity.userAdapter.data[position] as HomeSearchUser).isFocus == 5) {
+            } else if (activity.userAdapter.data[position].isFocus == 5) {
                 ToastUtils.showShort("您已被TA拉黑")
                 return
-            } else if ((activity.userAdapter.data[position] as HomeSearchUser).isFocus == 4) {
+            } else if (activity.userAdapter.data[position].isFocus == 4) {
                 SimpleTipsDialog.Builder()
                     .content("您已将TA拉黑，是否需要解除")
                     .onPositiveClickListener {
-                        val uniqueId = (activity.userAdapter.data[position] as HomeSearchUser).userUniqueId
+                        val uniqueId = activity.userAdapter.data[position].userUniqueId
                         activity.viewModel.removeBlack(uniqueId)
                     }
                     .build().show(activity.supportFragmentManager, "SimpleTipsDialog")
                 return
             }
-            val authorUid = (activity.userAdapter.data[position] as HomeSearchUser).uid
+            val authorUid = activity.userAdapter.data[position].uid
             // Not yet following (0 or 1) means follow; anything else means unfollow
             val type =
-                if ((activity.userAdapter.data[position] as HomeSearchUser).isFocus == 0 || (activity.userAdapter.data[position] as HomeSearchUser).isFocus == 1) {
+                if (activity.userAdapter.data[position].isFocus == 0 || activity.userAdapter.data[position].isFocus == 1) {
                     1
                 } else {
                     0

@@ -79,7 +79,7 @@ class TodoListAdapter(
             view = convertView
             childViewHolder = view.tag as ChildViewHolder
         }
-        val todoChild = todoList[groupPosition].childs[childPosition] as TodoChild
+        val todoChild = todoList[groupPosition].childs[childPosition]
         childViewHolder.name.text = todoChild.item
 
         view.setThrottleClick {

@@ -84,13 +84,13 @@ class TodoSubmitItemActivity : Hilt_TodoSubmitItemActivity() {
         adapter.addChildClickViewIds(R.id.select)
         adapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.select) {
-                val item = adapter.data[position] as TodoStage
+                val item = adapter.data[position]
                 item.isSelect = !item.isSelect
                 if (!item.isSelect) {
                     // 当前item 取消之后，之后的所有item 都必须取消
                     adapter.data.forEachIndexed { pos, stage ->
                         if (pos > position) {
-                            (adapter.data[pos] as TodoStage).isSelect = false
+                            adapter.data[pos].isSelect = false
                         }
                     }
                 }

@@ -88,7 +88,7 @@ class ConsultRatingListActivity : Hilt_ConsultRatingListActivity() {
             startActivity(
                 ConsultChatActivity.newIntent(
                     this@ConsultRatingListActivity,
-                    (adapter.data[position] as ConsultRating).chatId
+                    adapter.data[position].chatId
                 )
             )
         }
