@@ -3,8 +3,8 @@ package com.evlazo.petmall.ui.issue.master
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
-class HomeMasterImagesEditedObserver(private val target: MediatorLiveData<Boolean>) : Observer<List<*>> {
+class HomeMasterImagesEditedObserver(private val target: MediatorLiveData<Boolean>, private val isEdited: () -> Boolean) : Observer<List<*>> {
     override fun onChanged(list: List<*>?) {
-        target.value = list?.isNotEmpty() == true
+        target.value = isEdited()
     }
 }

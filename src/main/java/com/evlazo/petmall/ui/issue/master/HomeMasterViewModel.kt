@@ -46,20 +46,25 @@ class HomeMasterViewModel(
 
     init {
         with(editedStatus) {
-            addSource(category) { editedStatus.value = !it.isNullOrEmpty() }
-            addSource(varieties) { editedStatus.value = !it.isNullOrEmpty() }
-            addSource(time) { editedStatus.value = !it.isNullOrEmpty() }
-            addSource(check) { editedStatus.value = !it.isNullOrEmpty() }
-            addSource(cost) { editedStatus.value = !it.isNullOrEmpty() }
+            addSource(category) { editedStatus.value = isEdited() }
+            addSource(varieties) { editedStatus.value = isEdited() }
+            addSource(time) { editedStatus.value = isEdited() }
+            addSource(check) { editedStatus.value = isEdited() }
+            addSource(cost) { editedStatus.value = isEdited() }
             addSource(title) {
-                editedStatus.value = !it.isNullOrEmpty()
+                editedStatus.value = isEdited()
             }
             addSource(detail) {
-                editedStatus.value = !it.isNullOrEmpty()
+                editedStatus.value = isEdited()
             }
-            addSource(images, HomeMasterImagesEditedObserver(this))
+            addSource(images, HomeMasterImagesEditedObserver(this) { isEdited() })
         }
     }
+
+    private fun isEdited(): Boolean =
+        !category.value.isNullOrEmpty() || !varieties.value.isNullOrEmpty() || !time.value.isNullOrEmpty() ||
+            !check.value.isNullOrEmpty() || !cost.value.isNullOrEmpty() || !title.value.isNullOrEmpty() ||
+            !detail.value.isNullOrEmpty() || !images.value.isNullOrEmpty()
 
     fun issue() {
         when {

@@ -42,18 +42,23 @@ class SellMasterViewModel(
     var longitude: String? = null
     var latitude: String? = null
 
-    // Reflects whether the most recently changed field holds a value
+    // Reflects whether any field holds a value
     val editedStatus: MediatorLiveData<Boolean> =
         MediatorLiveData<Boolean>().also {
-            it.addSource(category) { v -> it.value = !v.isNullOrEmpty() }
-            it.addSource(varieties) { v -> it.value = !v.isNullOrEmpty() }
-            it.addSource(time) { v -> it.value = !v.isNullOrEmpty() }
-            it.addSource(money) { v -> it.value = !v.isNullOrEmpty() }
-            it.addSource(habit) { v -> it.value = !v.isNullOrEmpty() }
-            it.addSource(title) { v -> it.value = !v.isNullOrEmpty() }
-            it.addSource(detail) { v -> it.value = !v.isNullOrEmpty() }
-            it.addSource(images, SellMasterImagesEditedObserver(it))
+            it.addSource(category) { _ -> it.value = isEdited() }
+            it.addSource(varieties) { _ -> it.value = isEdited() }
+            it.addSource(time) { _ -> it.value = isEdited() }
+            it.addSource(money) { _ -> it.value = isEdited() }
+            it.addSource(habit) { _ -> it.value = isEdited() }
+            it.addSource(title) { _ -> it.value = isEdited() }
+            it.addSource(detail) { _ -> it.value = isEdited() }
+            it.addSource(images, SellMasterImagesEditedObserver(it) { isEdited() })
         }
+
+    private fun isEdited(): Boolean =
+        !category.value.isNullOrEmpty() || !varieties.value.isNullOrEmpty() || !time.value.isNullOrEmpty() ||
+            !money.value.isNullOrEmpty() || !habit.value.isNullOrEmpty() || !title.value.isNullOrEmpty() ||
+            !detail.value.isNullOrEmpty() || !images.value.isNullOrEmpty()
 
     @SuppressLint("CheckResult")
     fun issue() {

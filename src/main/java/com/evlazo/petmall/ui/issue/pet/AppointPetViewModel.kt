@@ -60,28 +60,34 @@ class AppointPetViewModel(
     init {
         editedStatus = MediatorLiveData()
         editedStatus.addSource(category) {
-            editedStatus.value = !it.isNullOrEmpty()
+            editedStatus.value = isEdited()
         }
         editedStatus.addSource(varieties) {
-            editedStatus.value = !it.isNullOrEmpty()
+            editedStatus.value = isEdited()
         }
         editedStatus.addSource(coatColor1) {
-            editedStatus.value = it != CoatColor.UNKOWN
+            editedStatus.value = isEdited()
         }
         editedStatus.addSource(coatColor2) {
-            editedStatus.value = it != CoatColor.UNKOWN
+            editedStatus.value = isEdited()
         }
         editedStatus.addSource(coatColor3) {
-            editedStatus.value = it != CoatColor.UNKOWN
+            editedStatus.value = isEdited()
         }
-        editedStatus.addSource(title, AppointPetTitleEditedObserver(editedStatus))
-        editedStatus.addSource(special, AppointPetSpecialEditedObserver(editedStatus))
-        editedStatus.addSource(detail, AppointPetDetailEditedObserver(editedStatus))
-        editedStatus.addSource(images, AppointPetImagesEditedObserver(editedStatus))
+        editedStatus.addSource(title, AppointPetTitleEditedObserver(editedStatus) { isEdited() })
+        editedStatus.addSource(special, AppointPetSpecialEditedObserver(editedStatus) { isEdited() })
+        editedStatus.addSource(detail, AppointPetDetailEditedObserver(editedStatus) { isEdited() })
+        editedStatus.addSource(images, AppointPetImagesEditedObserver(editedStatus) { isEdited() })
         editedStatus.addSource(reward) {
-            editedStatus.value = !it.isNullOrEmpty()
+            editedStatus.value = isEdited()
         }
     }
+
+    private fun isEdited(): Boolean =
+        !category.value.isNullOrEmpty() || !varieties.value.isNullOrEmpty() ||
+            coatColor1.value != CoatColor.UNKOWN || coatColor2.value != CoatColor.UNKOWN ||
+            coatColor3.value != CoatColor.UNKOWN || !title.value.isNullOrEmpty() || !special.value.isNullOrEmpty() ||
+            !detail.value.isNullOrEmpty() || !images.value.isNullOrEmpty() || !reward.value.isNullOrEmpty()
 
     fun issue() {
         if (category.value?.trim().isNullOrEmpty()) {

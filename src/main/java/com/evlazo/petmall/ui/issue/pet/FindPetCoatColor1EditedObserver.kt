@@ -4,8 +4,8 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import com.evlazo.petmall.data.model.common.CoatColor
 
-class FindPetCoatColor1EditedObserver(private val thisApply: MediatorLiveData<Boolean>) : Observer<CoatColor> {
+class FindPetCoatColor1EditedObserver(private val thisApply: MediatorLiveData<Boolean>, private val isEdited: () -> Boolean) : Observer<CoatColor> {
     override fun onChanged(color: CoatColor?) {
-        thisApply.value = (color != CoatColor.UNKOWN)
+        thisApply.value = isEdited()
     }
 }

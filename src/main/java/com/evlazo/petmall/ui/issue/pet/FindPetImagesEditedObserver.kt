@@ -3,8 +3,8 @@ package com.evlazo.petmall.ui.issue.pet
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
-class FindPetImagesEditedObserver(private val thisApply: MediatorLiveData<Boolean>) : Observer<List<*>?> {
+class FindPetImagesEditedObserver(private val thisApply: MediatorLiveData<Boolean>, private val isEdited: () -> Boolean) : Observer<List<*>?> {
     override fun onChanged(list: List<*>?) {
-        thisApply.value = list.isNullOrEmpty().not()
+        thisApply.value = isEdited()
     }
 }

@@ -3,8 +3,8 @@ package com.evlazo.petmall.ui.issue.pet
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
-class FindPetVarietiesEditedObserver(private val thisApply: MediatorLiveData<Boolean>) : Observer<String> {
+class FindPetVarietiesEditedObserver(private val thisApply: MediatorLiveData<Boolean>, private val isEdited: () -> Boolean) : Observer<String> {
     override fun onChanged(text: String?) {
-        thisApply.value = (text.isNullOrEmpty().not())
+        thisApply.value = isEdited()
     }
 }

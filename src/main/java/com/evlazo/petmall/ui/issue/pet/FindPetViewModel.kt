@@ -71,17 +71,23 @@ class FindPetViewModel(
 
     //标记宠物信息是否编辑,和宠物信息编辑状态相同
     val editedStatus = MediatorLiveData<Boolean>().apply {
-        addSource(petName) { value = !it.isNullOrEmpty() }
-        addSource(category, FindPetCategoryEditedObserver(this))
-        addSource(varieties, FindPetVarietiesEditedObserver(this))
-        addSource(coatColor1, FindPetCoatColor1EditedObserver(this))
-        addSource(coatColor2, FindPetCoatColor2EditedObserver(this))
-        addSource(coatColor3, FindPetCoatColor3EditedObserver(this))
-        addSource(title, FindPetTitleEditedObserver(this))
-        addSource(detail, FindPetDetailEditedObserver(this))
-        addSource(images, FindPetImagesEditedObserver(this))
-        addSource(reward) { value = !it.isNullOrEmpty() }
+        addSource(petName) { value = isEdited() }
+        addSource(category, FindPetCategoryEditedObserver(this) { isEdited() })
+        addSource(varieties, FindPetVarietiesEditedObserver(this) { isEdited() })
+        addSource(coatColor1, FindPetCoatColor1EditedObserver(this) { isEdited() })
+        addSource(coatColor2, FindPetCoatColor2EditedObserver(this) { isEdited() })
+        addSource(coatColor3, FindPetCoatColor3EditedObserver(this) { isEdited() })
+        addSource(title, FindPetTitleEditedObserver(this) { isEdited() })
+        addSource(detail, FindPetDetailEditedObserver(this) { isEdited() })
+        addSource(images, FindPetImagesEditedObserver(this) { isEdited() })
+        addSource(reward) { value = isEdited() }
     }
+
+    private fun isEdited(): Boolean =
+        !petName.value.isNullOrEmpty() || !category.value.isNullOrEmpty() || !varieties.value.isNullOrEmpty() ||
+            coatColor1.value != CoatColor.UNKOWN || coatColor2.value != CoatColor.UNKOWN ||
+            coatColor3.value != CoatColor.UNKOWN || !title.value.isNullOrEmpty() || !detail.value.isNullOrEmpty() ||
+            !images.value.isNullOrEmpty() || !reward.value.isNullOrEmpty()
 
     fun loadMyPetList() {
         petIndexUseCase()

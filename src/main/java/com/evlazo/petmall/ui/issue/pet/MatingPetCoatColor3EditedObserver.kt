@@ -9,7 +9,8 @@ import com.evlazo.petmall.data.model.common.CoatColor
  * 为外部MediatorLiveData提供输入。允许它根据输入的值产生输出。
  */
 internal class MatingPetCoatColor3EditedObserver(
-    private val data: MediatorLiveData<Boolean>
+    private val data: MediatorLiveData<Boolean>,
+    private val isEdited: () -> Boolean
 ) : Observer<CoatColor> {
-    override fun onChanged(v: CoatColor?) = run { data.value = v != CoatColor.UNKOWN }
+    override fun onChanged(v: CoatColor?) = run { data.value = isEdited() }
 }

@@ -8,12 +8,10 @@ import androidx.lifecycle.Observer
  * 为外部MediatorLiveData提供输入。允许它根据输入的值产生输出。
  */
 internal class MatingPetReachWayEditedObserver(
-    private val data: MediatorLiveData<Boolean>
+    private val data: MediatorLiveData<Boolean>,
+    private val isEdited: () -> Boolean
 ) : Observer<String> {
     override fun onChanged(v: String?) = run {
-        data.value = when {
-            v.isNullOrEmpty() -> false
-            else -> true
-        }
+        data.value = isEdited()
     }
 }

@@ -44,31 +44,37 @@ class MatingPetViewModel(
   var coatColor3: MutableLiveData<CoatColor> = MutableLiveData(CoatColor.UNKOWN)
   val images = MutableLiveData<List<String>>()
 
-  // whether the most recently changed field holds a value
+  // whether any field holds a value
   val editedStatus = MediatorLiveData<Boolean>().apply {
     addSource(petName) {
-      value = !it.isNullOrEmpty()
+      value = isEdited()
     }
     addSource(category) {
-      value = !it.isNullOrEmpty()
+      value = isEdited()
     }
     addSource(varieties) {
-      value = !it.isNullOrEmpty()
+      value = isEdited()
     }
     addSource(coatColor1) {
-      value = it != CoatColor.UNKOWN
+      value = isEdited()
     }
     addSource(coatColor2) {
-      value = it != CoatColor.UNKOWN
+      value = isEdited()
     }
-    addSource(coatColor3, MatingPetCoatColor3EditedObserver(this))
-    addSource(title, MatingPetTitleEditedObserver(this))
-    addSource(intention, MatingPetIntentionEditedObserver(this))
-    addSource(reachWay, MatingPetReachWayEditedObserver(this))
+    addSource(coatColor3, MatingPetCoatColor3EditedObserver(this) { isEdited() })
+    addSource(title, MatingPetTitleEditedObserver(this) { isEdited() })
+    addSource(intention, MatingPetIntentionEditedObserver(this) { isEdited() })
+    addSource(reachWay, MatingPetReachWayEditedObserver(this) { isEdited() })
     addSource(images) {
-      value = !it.isNullOrEmpty()
+      value = isEdited()
     }
   }
+
+  private fun isEdited(): Boolean =
+    !petName.value.isNullOrEmpty() || !category.value.isNullOrEmpty() || !varieties.value.isNullOrEmpty() ||
+      coatColor1.value != CoatColor.UNKOWN || coatColor2.value != CoatColor.UNKOWN ||
+      coatColor3.value != CoatColor.UNKOWN || !title.value.isNullOrEmpty() || !intention.value.isNullOrEmpty() ||
+      !reachWay.value.isNullOrEmpty() || !images.value.isNullOrEmpty()
 
   fun loadMyPetList() {
     petIndexUseCase
