@@ -1,6 +1,5 @@
 package com.evlazo.petmall.widget
 
-import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evlazo.petmall.R
 import com.evlazo.petmall.data.model.common.CoatColor
+import com.evlazo.petmall.util.extension.coatColor
 import com.evlazo.petmall.util.extension.getColorCompat
 
 class SelectCoatColorDialog : BottomSheetDialogFragment() {
@@ -101,8 +101,7 @@ class SelectCoatColorDialog : BottomSheetDialogFragment() {
             holder.setText(R.id.text, item.colorName)
             holder.setVisible(R.id.select, holder.adapterPosition == selectIndex)
             val image = holder.getView<ImageView>(R.id.image)
-            val imageDrawable = image.drawable.mutate() as GradientDrawable
-            imageDrawable.setColor(context.getColorCompat(item.colorValue))
+            image.coatColor(item.colorValue)
 
             if (item == otherCoatColor1 || item == otherCoatColor2){
                 image.alpha = 0.5f

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -22,6 +21,7 @@ import com.evlazo.petmall.base.SelectImageAdapter
 import com.evlazo.petmall.databinding.ActivityPetDetailBinding
 import com.evlazo.petmall.eventbus.RefreshPetEvent
 import com.evlazo.petmall.ui.main.MainActivity
+import com.evlazo.petmall.util.extension.coatColor
 import com.evlazo.petmall.util.extension.getAvatar
 import com.evlazo.petmall.util.extension.getColorCompat
 import com.evlazo.petmall.util.extension.getDp
@@ -113,22 +113,10 @@ class PetDetailActivity : Hilt_PetDetailActivity() {
                 binding.tvCoatColor1.text = viewModel.coatColor1.colorName
                 binding.tvCoatColor2.text = viewModel.coatColor2.colorName
                 binding.tvCoatColor3.text = viewModel.coatColor3.colorName
-                (binding.ivCoatColor1.drawable.mutate() as GradientDrawable).setColor(
-                    getColorCompat(
-                        viewModel.coatColor1.colorValue
-                    )
-                )
+                binding.ivCoatColor1.coatColor(viewModel.coatColor1.colorValue)
 
-                (binding.ivCoatColor2.drawable.mutate() as GradientDrawable).setColor(
-                    getColorCompat(
-                        viewModel.coatColor2.colorValue
-                    )
-                )
-                (binding.ivCoatColor3.drawable.mutate() as GradientDrawable).setColor(
-                    getColorCompat(
-                        viewModel.coatColor3.colorValue
-                    )
-                )
+                binding.ivCoatColor2.coatColor(viewModel.coatColor2.colorValue)
+                binding.ivCoatColor3.coatColor(viewModel.coatColor3.colorValue)
             }
         })
 
@@ -214,22 +202,10 @@ class PetDetailActivity : Hilt_PetDetailActivity() {
             popView.showAtLocation(binding.imageTips, Gravity.CENTER, 0, 0)
         }
 
-        (binding.ivCoatColor1.drawable.mutate() as GradientDrawable).setColor(
-            getColorCompat(
-                viewModel.coatColor1.colorValue
-            )
-        )
+        binding.ivCoatColor1.coatColor(viewModel.coatColor1.colorValue)
 
-        (binding.ivCoatColor2.drawable.mutate() as GradientDrawable).setColor(
-            getColorCompat(
-                viewModel.coatColor2.colorValue
-            )
-        )
-        (binding.ivCoatColor3.drawable.mutate() as GradientDrawable).setColor(
-            getColorCompat(
-                viewModel.coatColor3.colorValue
-            )
-        )
+        binding.ivCoatColor2.coatColor(viewModel.coatColor2.colorValue)
+        binding.ivCoatColor3.coatColor(viewModel.coatColor3.colorValue)
     }
 
     // 999: avatar picker, 998: pet image picker

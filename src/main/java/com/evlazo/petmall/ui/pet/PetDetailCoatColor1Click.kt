@@ -1,8 +1,7 @@
 package com.evlazo.petmall.ui.pet
 
-import android.graphics.drawable.GradientDrawable
-import com.evlazo.petmall.util.extension.getColorCompat
 import com.evlazo.petmall.widget.SelectCoatColorDialog
+import com.evlazo.petmall.util.extension.coatColor
 
 class PetDetailCoatColor1Click(private val activity: PetDetailActivity) : () -> Unit {
     override fun invoke() {
@@ -15,9 +14,7 @@ class PetDetailCoatColor1Click(private val activity: PetDetailActivity) : () -> 
                 activity.viewModel.coatColor1 = it
                 activity.binding.run {
                     tvCoatColor1.text = it.colorName
-                    (activity.binding.ivCoatColor1.drawable.mutate() as GradientDrawable).setColor(
-                        activity.getColorCompat(it.colorValue)
-                    )
+                    activity.binding.ivCoatColor1.coatColor(it.colorValue)
                 }
             }
             .build()

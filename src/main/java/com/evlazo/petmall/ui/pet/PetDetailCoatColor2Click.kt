@@ -1,8 +1,7 @@
 package com.evlazo.petmall.ui.pet
 
-import android.graphics.drawable.GradientDrawable
-import com.evlazo.petmall.util.extension.getColorCompat
 import com.evlazo.petmall.widget.SelectCoatColorDialog
+import com.evlazo.petmall.util.extension.coatColor
 
 class PetDetailCoatColor2Click(private val activity: PetDetailActivity) : () -> Unit {
     override fun invoke() {
@@ -15,9 +14,7 @@ class PetDetailCoatColor2Click(private val activity: PetDetailActivity) : () -> 
                 activity.viewModel.coatColor2 = it
                 activity.binding.run {
                     tvCoatColor2.text = it.colorName
-                    (activity.binding.ivCoatColor2.drawable.mutate() as GradientDrawable).setColor(
-                        activity.getColorCompat(it.colorValue)
-                    )
+                    activity.binding.ivCoatColor2.coatColor(it.colorValue)
                 }
             }
             .build()

@@ -1,8 +1,7 @@
 package com.evlazo.petmall.ui.pet
 
-import android.graphics.drawable.GradientDrawable
-import com.evlazo.petmall.util.extension.getColorCompat
 import com.evlazo.petmall.widget.SelectCoatColorDialog
+import com.evlazo.petmall.util.extension.coatColor
 
 class PetDetailCoatColor3Click(private val activity: PetDetailActivity) : () -> Unit {
     override fun invoke() {
@@ -15,9 +14,7 @@ class PetDetailCoatColor3Click(private val activity: PetDetailActivity) : () -> 
                 activity.viewModel.coatColor3 = it
                 activity.binding.run {
                     tvCoatColor3.text = it.colorName
-                    (activity.binding.ivCoatColor3.drawable.mutate() as GradientDrawable).setColor(
-                        activity.getColorCompat(it.colorValue)
-                    )
+                    activity.binding.ivCoatColor3.coatColor(it.colorValue)
                 }
             }
             .build()

@@ -1,8 +1,7 @@
 package com.evlazo.petmall.ui.issue.pet
 
-import android.graphics.drawable.GradientDrawable
-import com.evlazo.petmall.util.extension.getColorCompat
 import com.evlazo.petmall.widget.SelectCoatColorDialog
+import com.evlazo.petmall.util.extension.coatColor
 
 // Opens the picker for the second coat colour
 internal class AdoptPetCoatColor2Click(val fragment: AdoptPetFragment) : () -> Unit {
@@ -15,7 +14,7 @@ internal class AdoptPetCoatColor2Click(val fragment: AdoptPetFragment) : () -> U
             fragment.run {
                 viewModel.coatColor2 = coatColor
                 binding.tvCoatColor2.text = coatColor.colorName
-                (binding.ivCoatColor2.drawable.mutate() as GradientDrawable).setColor(requireContext().getColorCompat(coatColor.colorValue))
+                binding.ivCoatColor2.coatColor(coatColor.colorValue)
                 viewModel.editedStatus.value = true
             }
         }

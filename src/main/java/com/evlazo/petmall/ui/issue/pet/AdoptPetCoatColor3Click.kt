@@ -1,8 +1,7 @@
 package com.evlazo.petmall.ui.issue.pet
 
-import android.graphics.drawable.GradientDrawable
-import com.evlazo.petmall.util.extension.getColorCompat
 import com.evlazo.petmall.widget.SelectCoatColorDialog
+import com.evlazo.petmall.util.extension.coatColor
 
 // Opens the picker for the third coat colour
 internal class AdoptPetCoatColor3Click(val fragment: AdoptPetFragment) : () -> Unit {
@@ -16,7 +15,7 @@ internal class AdoptPetCoatColor3Click(val fragment: AdoptPetFragment) : () -> U
                 fragment.run {
                     viewModel.coatColor3 = coatColor
                     binding.tvCoatColor3.text = coatColor.colorName
-                    (binding.ivCoatColor3.drawable.mutate() as GradientDrawable).setColor(requireContext().getColorCompat(coatColor.colorValue))
+                    binding.ivCoatColor3.coatColor(coatColor.colorValue)
                     viewModel.editedStatus.value = true
                 }
             }

@@ -3,7 +3,6 @@ package com.evlazo.petmall.ui.issue.pet
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.provider.Settings
 import android.view.LayoutInflater
@@ -20,7 +19,7 @@ import com.evlazo.petmall.ui.issue.IssuePetActivity
 import com.evlazo.petmall.ui.map.MapActivity
 import com.evlazo.petmall.util.LocationListener
 import com.evlazo.petmall.util.LocationUtils
-import com.evlazo.petmall.util.extension.getColorCompat
+import com.evlazo.petmall.util.extension.coatColor
 import com.evlazo.petmall.util.extension.getImages
 import com.evlazo.petmall.util.extension.hideLoadingDialog
 import com.evlazo.petmall.util.extension.pickImages
@@ -102,16 +101,16 @@ class AdoptPetFragment : Hilt_AdoptPetFragment() {
                     .onCoatColorSelect {
                         viewModel.coatColor1 = it
                         binding.tvCoatColor1.text = it.colorName
-                        (binding.ivCoatColor1.drawable.mutate() as GradientDrawable).setColor(requireContext().getColorCompat(it.colorValue))
+                        binding.ivCoatColor1.coatColor(it.colorValue)
                         viewModel.editedStatus.value = true
                     }.build()
                     .show(parentFragmentManager, null)
         }
         binding.layoutCoatColor2.setThrottleClick(AdoptPetCoatColor2Click(this))
         binding.layoutCoatColor3.setThrottleClick(AdoptPetCoatColor3Click(this))
-        binding.ivCoatColor1.apply { (drawable.mutate() as GradientDrawable).setColor(requireContext().getColorCompat( viewModel.coatColor1.colorValue)) }
-        binding.ivCoatColor2.apply { (drawable.mutate() as GradientDrawable).setColor(requireContext().getColorCompat( viewModel.coatColor2.colorValue)) }
-        binding.ivCoatColor3.apply { (drawable.mutate() as GradientDrawable).setColor(requireContext().getColorCompat( viewModel.coatColor3.colorValue)) }
+        binding.ivCoatColor1.coatColor(viewModel.coatColor1.colorValue)
+        binding.ivCoatColor2.coatColor(viewModel.coatColor2.colorValue)
+        binding.ivCoatColor3.coatColor(viewModel.coatColor3.colorValue)
         binding.layoutAddress.setThrottleClick {
             startActivityForResult(MapActivity.newIntent(requireContext()),77)
         }
