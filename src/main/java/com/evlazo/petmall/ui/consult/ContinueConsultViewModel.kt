@@ -13,6 +13,7 @@ import com.evlazo.petmall.domian.common.UploadImagesUseCase
 import com.evlazo.petmall.domian.consult.ContinueChatPayUseCase
 import com.evlazo.petmall.util.extension.attachLoadingState
 import com.evlazo.petmall.widget.LoadingState
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
@@ -42,6 +43,8 @@ class ContinueConsultViewModel(
         }
         getBlockUserUseCase.invoke(LoginStore.uid)
                 .flatMap { blockUser ->
+                    // A blocked user is told so before any picture is uploaded or order made
+                    if (blockUser.isBlock()) return@flatMap Observable.just(Pair(blockUser, null))
                     uploadImagesUseCase.invoke((images.value ?: emptyList()).toMutableList())
                             .flatMap { list ->
                                 // Join the uploaded image paths with commas
@@ -63,7 +66,7 @@ class ContinueConsultViewModel(
                             if (blockUser.isBlock()) {
                                 isBlockUserEvent.value = Event(Unit)
                             } else {
-                                continueChatPaySuccessEvent.value = Event(info)
+                                continueChatPaySuccessEvent.value = Event(info!!)
                             }
                         },
                         onError = {

@@ -14,6 +14,7 @@ import com.evlazo.petmall.domian.common.UploadImagesUseCase
 import com.evlazo.petmall.domian.consult.ChatPayUseCase
 import com.evlazo.petmall.util.extension.attachLoadingState
 import com.evlazo.petmall.widget.LoadingState
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
@@ -48,6 +49,8 @@ class StartConsultViewModel(
 
         getBlockUserUseCase(LoginStore.uid)
             .flatMap { block ->
+                // A blocked user is told so before any picture is uploaded or order made
+                if (block.isBlock()) return@flatMap Observable.just(block to null)
                 uploadImagesUseCase(images.value?.toMutableList() ?: mutableListOf())
                     .flatMap {
                         // Join the uploaded image paths into a comma-separated string
@@ -75,7 +78,7 @@ class StartConsultViewModel(
                 if (pair.first.isBlock()) {
                     isBlockUserEvent.value = Event(Unit)
                 } else {
-                    chatPaySuccessEvent.value = Event(pair.second)
+                    chatPaySuccessEvent.value = Event(pair.second!!)
                 }
             }
             .addTo(disposables)
