@@ -175,8 +175,8 @@ class OtherCaveolaeActivity : Hilt_OtherCaveolaeActivity() {
         Handler().postDelayed({
             if (ActivityUtils.getTopActivity() == this) {
                 hideLoadingDialog()
+                binding.ivChat.performClick()
             }
-            binding.ivChat.performClick()
         }, 1000)
     }
 
