@@ -104,6 +104,13 @@ class ConsultChatListFragment : Hilt_ConsultChatListFragment() {
             }
         )
 
+        viewModel.loadMoreChatListFailureEvent.observe(
+            viewLifecycleOwner,
+            {
+                adapter.loadMoreModule.loadMoreFail()
+            }
+        )
+
         setupView()
         viewModel.loadChatList()
     }

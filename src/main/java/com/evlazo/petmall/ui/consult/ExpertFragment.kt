@@ -108,6 +108,10 @@ class ExpertFragment : Hilt_ExpertFragment() {
                 }
             })
 
+        viewModel.loadMoreAdvisoryListFailureEvent.observe(viewLifecycleOwner, Observer {
+            adapter.loadMoreModule.loadMoreFail()
+        })
+
         setupView()
 
         viewModel.loadAdvisoryList()

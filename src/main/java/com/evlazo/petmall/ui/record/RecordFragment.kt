@@ -99,6 +99,9 @@ class RecordFragment: Hilt_RecordFragment() {
                     adapter.loadMoreModule.loadMoreEnd(true)
                 }
             })
+            loadMoreFailureEvent.observe(viewLifecycleOwner, Observer {
+                adapter.loadMoreModule.loadMoreFail()
+            })
             deleteRecordSuccessEvent.observe(viewLifecycleOwner, EventObserver { pair ->
                 val recordId = pair.first
                 val position = pair.second
