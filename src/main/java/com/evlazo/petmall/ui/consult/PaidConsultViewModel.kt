@@ -33,6 +33,7 @@ class PaidConsultViewModel constructor(
                 onError = {
                     it.printStackTrace()
                     ToastUtils.showShort(it.message)
+                    loadingState.value = LoadingState.ERROR
                 },
                 onNext = {
                     loadingState.value = LoadingState.SUCCESS

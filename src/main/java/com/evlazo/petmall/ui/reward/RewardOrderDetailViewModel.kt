@@ -57,6 +57,7 @@ class RewardOrderDetailViewModel(
                 onError = {
                     it.printStackTrace()
                     ToastUtils.showShort(it.message)
+                    loadingState.value = LoadingState.ERROR
                 },
                 onNext = {
                     orderDetail.value = it
