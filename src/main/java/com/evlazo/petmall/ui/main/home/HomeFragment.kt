@@ -131,7 +131,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 .negativeButton("取消")
                 .positiveButton("去开启") {
                     val locationIntent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                    startActivity(locationIntent);
+                    startActivityForResult(locationIntent, 1078);
                     checkGpsSetting = true
                 }
                 .build()

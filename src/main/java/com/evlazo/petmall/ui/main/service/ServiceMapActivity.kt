@@ -70,7 +70,7 @@ class ServiceMapActivity : Hilt_ServiceMapActivity() {
                 .negativeButton("取消")
                 .positiveButton("去开启") {
                     val intent = Intent(ACTION_LOCATION_SOURCE_SETTINGS)
-                    startActivity(intent)
+                    startActivityForResult(intent, 1078)
                     checkGpsSetting = true
                 }.build().show(supportFragmentManager, "CommonDialog")
             return
