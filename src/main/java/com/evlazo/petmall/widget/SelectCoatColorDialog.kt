@@ -49,6 +49,10 @@ class SelectCoatColorDialog : BottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (!::defaultCoatColor.isInitialized) {
+            dismiss()
+            return
+        }
         val recyclerview = view.findViewById<RecyclerView>(R.id.recyclerview)
 
         val adapter = CoatColorAdapter()

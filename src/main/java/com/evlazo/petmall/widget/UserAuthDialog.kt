@@ -32,6 +32,10 @@ class UserAuthDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::mAuth.isInitialized) {
+            dismiss()
+            return
+        }
         val closeView:View = view.findViewById(R.id.close)
 
         closeView.setThrottleClick {

@@ -46,6 +46,10 @@ class TransferPetMasterDialog : Hilt_TransferPetMasterDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::mData.isInitialized) {
+            dismiss()
+            return
+        }
 
         val rv: RecyclerView =
             view.findViewById(R.id.recyclerview)
