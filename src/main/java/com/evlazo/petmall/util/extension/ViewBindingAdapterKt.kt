@@ -52,7 +52,7 @@ fun ImageView.loadImageUrl(imageUrl: String?) {
         .into(this)
 }
 
-@BindingAdapter("imageUrl")
+@BindingAdapter("imageUrlWithRadius")
 fun ImageView.loadImageUrlWithRadius(imageUrl: String?) {
     val options: RequestOptions =
         RequestOptions.bitmapTransform(
