@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.CacheDiskUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.evlazo.petmall.AppTest
 import com.evlazo.petmall.R
 import com.evlazo.petmall.data.repository.LoginStore
@@ -493,8 +494,12 @@ class ConsultJobsTest : AppTest() {
         post("makeFriends/makeBlockAdd", """{"userId":"${LoginStore.userId}"}""", expert)
         val form = main.startConsult("用户4003")
         form.type(R.id.etContent, "狗狗总是乱叫")
+        tap(form.findViewById<RecyclerView>(R.id.recyclerview).at(0))
+        form.pickPictures(1)
+        val pictures = server.pictures.objects.size
         form.click(R.id.btn_consult)
-        waitUntil { toast() == "您的账户存在风险，不能咨询" }
+        assertTrue(form.dialog<SimpleTipsDialog>().requireView().find("您的账户存在风险，不能咨询") != null)
+        assertEquals(pictures, server.pictures.objects.size)  // nothing was sent
         assertEquals(0, get("chatList/list?pageNum=0&type=send").asJsonObject["totalCount"].asInt)
     }
 
@@ -506,6 +511,21 @@ class ConsultJobsTest : AppTest() {
         val sent = main.consultations(sent = true).findViewById<RecyclerView>(R.id.recyclerview).awaitRow("猫咪不吃饭怎么办")
         assertEquals("待回复 行为训练", listOf(R.id.tv_status, R.id.tv_title).joinToString(" ") { sent.findViewById<TextView>(it).text })
         assertTrue(main.consultations(sent = false).findViewById<View>(R.id.layout_auth_tips).isShown)  // not verified
+    }
+
+    @Test
+    fun withTheNetworkDownTheNextPageOfMyConsultationsFailsAndThePaidConsultPageOffersToReload() {
+        val expert = expert("13900175005")
+        val main = returningUser("13900175006")
+        repeat(21) { consult(me, expert) }
+        val list = main.consultations(sent = true).findViewById<RecyclerView>(R.id.recyclerview)
+        val adapter = list.adapter as BaseQuickAdapter<*, *>
+        waitUntil { adapter.data.size == 20 }
+        server.stop()
+        list.scrollToPosition(20)  // the load-more row
+        waitUntil { adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
+        val page = main.mine(R.id.layout_paid_consult)
+        waitUntil { frame(); page.find("重新加载") != null }  // data binding shows it on the next frame
     }
 
     @Test

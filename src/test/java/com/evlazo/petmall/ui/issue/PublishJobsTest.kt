@@ -694,6 +694,17 @@ class PublishJobsTest : AppTest() {
     }
 
     @Test
+    fun aRewardOrdersDetailThatFailsToLoadOffersToReload() {
+        val main = returningUser("13900133031")
+        reward("寻找花花")
+        val row = rewards(main, R.id.layout_reward_offer).list(0).awaitRow(" 寻找花花")
+        server.stop()  // the network fails as the detail opens
+        tap(row)
+        val order = awaitScreen() as RewardOrderDetailActivity
+        waitUntil { frame(); order.find("重新加载") != null }  // data binding shows it on the next frame
+    }
+
+    @Test
     fun anUnpaidRewardOrderIsPaidFromItsDetail() {
         val main = returningUser("13900133017")
         reward("寻找咪咪", paid = false)

@@ -30,6 +30,7 @@ import com.evlazo.petmall.ui.main.service.ServiceMapActivity
 import com.evlazo.petmall.ui.setting.FeedBackActivity
 import com.evlazo.petmall.util.ZxingUtils
 import com.evlazo.petmall.widget.CasePosterDialog
+import com.evlazo.petmall.widget.CommonDialog
 import com.evlazo.petmall.widget.NewsAndCaseShareDialog
 import com.evlazo.petmall.widget.NewsPosterDialog
 import com.evlazo.petmall.widget.TitleBar
@@ -179,23 +180,47 @@ class NewsJobsTest : AppTest() {
 
     // ---- T. the map ----
 
-    @Test
-    fun petHospitalsNearMeAreMarkedOnTheMap() {
-        val main = returningUser("13700005001")
+    private val locations get() = shadowOf(app.getSystemService(LocationManager::class.java))
+
+    /** The phone is at Tian'anmen, with its GPS [on] or off. */
+    private fun locatedAtTiananmen(on: Boolean = true) {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
-        locations.setLocationEnabled(true)
+        locations.setLocationEnabled(on)
         locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 39.9087; longitude = 116.3975; time = System.currentTimeMillis()
         })
+    }
+
+    /** The Service tab's map of pet hospitals. */
+    private fun serviceMap(main: MainActivity): ServiceMapActivity {
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.tab_service
         waitUntil { main.supportFragmentManager.fragments.any { it is ServiceFragment && it.view != null } }
         val service = main.supportFragmentManager.fragments.filterIsInstance<ServiceFragment>().single()
         tap(service.requireView().findViewById<TitleBar>(R.id.titleBar).rightTextBtn)
-        val map = (awaitScreen() as ServiceMapActivity).findViewById<MapView>(R.id.mapView).map
+        return awaitScreen() as ServiceMapActivity
+    }
+
+    @Test
+    fun petHospitalsNearMeAreMarkedOnTheMap() {
+        val main = returningUser("13700005001")
+        locatedAtTiananmen()
+        val map = serviceMap(main).findViewById<MapView>(R.id.mapView).map
         waitUntil { map.mapScreenMarkers.size == 4 }
         assertEquals(39.9087, map.cameraPosition.target.latitude, 1e-6)
         assertEquals(listOf("安心宠物医院", "萌宠宠物诊所", "康宁宠物医院", "仁心宠物医院"), map.mapScreenMarkers.map { it.title })
         assertEquals("东城区南池子大街12号", map.mapScreenMarkers.first().snippet)
+    }
+
+    @Test
+    fun withTheGpsOffTheMapSendsToItsSettingAndMarksTheHospitalsOnReturn() {
+        val main = returningUser("13700005002")
+        locatedAtTiananmen(on = false)
+        val screen = serviceMap(main)
+        screen.dialog<CommonDialog>().click(R.id.positive)
+        val settings = shadowOf(screen).nextStartedActivityForResult
+        locations.setLocationEnabled(true)
+        shadowOf(screen).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)  // back from the setting
+        val map = screen.findViewById<MapView>(R.id.mapView).map
+        waitUntil { map.mapScreenMarkers.size == 4 }
     }
 }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.CacheDiskStaticUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.evlazo.petmall.AppTest
 import com.evlazo.petmall.R
 import com.evlazo.petmall.data.repository.LoginStore
@@ -56,6 +57,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Jobs G1 to G8 (pets and their records), H1 to H8 (co-raising), T3 (scanning a QR code) and T4 (the picture viewer). */
@@ -376,6 +378,11 @@ class PetJobsTest : AppTest() {
         val health = page.records(3)
         health.awaitRow("体检")
         assertEquals(1, health.size())
+        val notes = page.records(1)
+        waitUntil { notes.size() == 20 }
+        server.stop()  // the network fails
+        notes.scrollToPosition(20)
+        waitUntil { (notes.adapter as BaseQuickAdapter<*, *>).loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
     }
 
     @Test
@@ -543,6 +550,20 @@ class PetJobsTest : AppTest() {
         transfer.click(R.id.btn_sure)
         waitUntil { circle.findViewById<TextView>(R.id.masterName).text.toString() == nick("13900015002") }
         assertEquals(nick("13900015002"), circle(id)["nickname"].asString)
+    }
+
+    @Test
+    fun theHandOverDialogClosesWhenTheSystemMakesItsScreenAgain() {
+        val main = returningUser("13900015011")
+        join(pet(me, "豆豆"), me, other("13900015012"))
+        val screen = Robolectric.buildActivity(RaisePetActivity::class.java, circlePage(main, "豆豆").intent).setup()
+        val circle = screen.get()
+        waitUntil { circle.find(nick("13900015012")) != null }
+        circle.click(R.id.layout_master)
+        circle.dialog<TransferPetMasterDialog>()
+        screen.recreate()  // as after a rotation
+        settle()
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is TransferPetMasterDialog })
     }
 
     @Test

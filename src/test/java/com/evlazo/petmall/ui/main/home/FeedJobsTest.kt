@@ -1,7 +1,10 @@
 package com.evlazo.petmall.ui.main.home
 
+import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -13,6 +16,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.MapView
+import com.blankj.utilcode.util.CacheDiskUtils
 import com.evlazo.petmall.AppTest
 import com.evlazo.petmall.R
 import com.evlazo.petmall.data.repository.LoginStore
@@ -25,6 +29,7 @@ import com.evlazo.petmall.ui.post.PostDetailActivity
 import com.evlazo.petmall.ui.post.PostReportActivity
 import com.evlazo.petmall.ui.search.SearchActivity
 import com.evlazo.petmall.widget.CaveolaeOperateDialog
+import com.evlazo.petmall.widget.CommonDialog
 import com.evlazo.petmall.widget.PostShareDialog
 import com.evlazo.petmall.widget.PosterDialog
 import com.evlazo.petmall.widget.SimpleTipsDialog
@@ -33,6 +38,7 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs C1 to C12 (the home feed and posts) and L1 to L7 (people and their homepages). */
 class FeedJobsTest : AppTest() {
@@ -344,6 +350,22 @@ class FeedJobsTest : AppTest() {
         feed.scrollToEnd("x养猫日常")
         tap(feed.row("x养猫日常"))
         (awaitScreen() as PostDetailActivity).await(" 养猫日常")
+    }
+
+    @Test
+    fun withTheGpsOffTheHomeTabSendsToItsSettingAndLocatesThePhoneOnReturn() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setLocationEnabled(false)
+        val main = returningUser("13900140051")
+        main.dialog<CommonDialog>().click(R.id.positive)
+        val settings = shadowOf(main).nextStartedActivityForResult
+        locations.setLocationEnabled(true)
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 31.2304; longitude = 121.4737; time = System.currentTimeMillis()
+        })
+        shadowOf(main).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)  // back from the setting
+        waitUntil { CacheDiskUtils.getInstance().getString("loc-latitude") == "31.2304" }
     }
 
     @Test

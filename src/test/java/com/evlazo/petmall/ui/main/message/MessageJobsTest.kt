@@ -1,6 +1,7 @@
 package com.evlazo.petmall.ui.main.message
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -30,6 +31,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Jobs M1 to M5: the message center, its alerts, connecting to chat and private chats (M6, muting, has no caller in the app). */
 class MessageJobsTest : AppTest() {
@@ -263,6 +265,25 @@ class MessageJobsTest : AppTest() {
 
         val theirs = conversations(messageTab(signIn("13800001662") as MainActivity), nick("13800001661"))
         assertEquals(listOf(nick("13800001661"), "你好，我是新粉丝", "1"), texts(theirs.row(nick("13800001661"))))
+    }
+
+    @Test
+    fun aChatAskedForWhileIMReconnectsOpensOnlyFromTheHomepageOnTop() {
+        user("13800001663")
+        val behind = user("13800001664")
+        val top = user("13800001665")
+        returningUser("13800001663")
+        waitUntil { app.isIMLogined() }
+        app.isIMLogined = false  // the IM connection was lost
+        launch(OtherCaveolaeActivity::class.java, OtherCaveolaeActivity.newIntent(app, behind["uid"].asLong)).await(nick("13800001664"))
+        val page = launch(OtherCaveolaeActivity::class.java, OtherCaveolaeActivity.newIntent(app, top["uid"].asLong))
+        page.await(nick("13800001665"))
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        page.click(R.id.ivChat)
+        waitUntil { app.isIMLogined() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))  // the homepages open the chat a second later
+        val chats = generateSequence { shadowOf(app).nextStartedActivity }.mapNotNull { it.data?.getQueryParameter("targetId") }.toList()
+        assertEquals(listOf(top["userId"].asString), chats)
     }
 
     @Test
