@@ -185,14 +185,14 @@ abstract class AppTest {
         return children.first { it.find(text) != null }
     }
 
-    /** Location allowed and on, the phone at (39.9105, 116.3985), near the stand-in map's places (LocationManager's last fix). */
-    fun located() {
+    /** Location allowed and [on] (GPS), the phone at ([lat], [lng]), by default near the stand-in map's places (LocationManager's last fix). */
+    fun located(lat: Double = 39.9105, lng: Double = 116.3985, on: Boolean = true) {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         val manager = app.getSystemService(LocationManager::class.java)
-        shadowOf(manager).setLocationEnabled(true)
+        shadowOf(manager).setLocationEnabled(on)
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 39.9105
-            longitude = 116.3985
+            latitude = lat
+            longitude = lng
             time = System.currentTimeMillis()
         })
     }

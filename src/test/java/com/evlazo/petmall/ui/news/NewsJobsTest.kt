@@ -1,11 +1,8 @@
 package com.evlazo.petmall.ui.news
 
-import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
 import android.graphics.drawable.BitmapDrawable
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -180,16 +177,8 @@ class NewsJobsTest : AppTest() {
 
     // ---- T. the map ----
 
-    private val locations get() = shadowOf(app.getSystemService(LocationManager::class.java))
-
     /** The phone is at Tian'anmen, with its GPS [on] or off. */
-    private fun locatedAtTiananmen(on: Boolean = true) {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        locations.setLocationEnabled(on)
-        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 39.9087; longitude = 116.3975; time = System.currentTimeMillis()
-        })
-    }
+    private fun locatedAtTiananmen(on: Boolean = true) = located(39.9087, 116.3975, on)
 
     /** The Service tab's map of pet hospitals. */
     private fun serviceMap(main: MainActivity): ServiceMapActivity {
@@ -218,7 +207,7 @@ class NewsJobsTest : AppTest() {
         val screen = serviceMap(main)
         screen.dialog<CommonDialog>().click(R.id.positive)
         val settings = shadowOf(screen).nextStartedActivityForResult
-        locations.setLocationEnabled(true)
+        locatedAtTiananmen()
         shadowOf(screen).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)  // back from the setting
         val map = screen.findViewById<MapView>(R.id.mapView).map
         waitUntil { map.mapScreenMarkers.size == 4 }

@@ -1,10 +1,7 @@
 package com.evlazo.petmall.ui.main.home
 
-import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -354,16 +351,11 @@ class FeedJobsTest : AppTest() {
 
     @Test
     fun withTheGpsOffTheHomeTabSendsToItsSettingAndLocatesThePhoneOnReturn() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
-        locations.setLocationEnabled(false)
+        located(on = false)
         val main = returningUser("13900140051")
         main.dialog<CommonDialog>().click(R.id.positive)
         val settings = shadowOf(main).nextStartedActivityForResult
-        locations.setLocationEnabled(true)
-        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 31.2304; longitude = 121.4737; time = System.currentTimeMillis()
-        })
+        located(31.2304, 121.4737)
         shadowOf(main).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)  // back from the setting
         waitUntil { CacheDiskUtils.getInstance().getString("loc-latitude") == "31.2304" }
     }
